@@ -1,0 +1,73 @@
+package com.calranor.playground.presentation.friends;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.calranor.playground.Friend;
+import com.calranor.playground.FriendsGroupPtrVector;
+import com.calranor.playground.FriendsRelationship;
+import com.calranor.playground.Guid;
+import com.calranor.playground.presentation.R;
+
+import java.util.ArrayList;
+
+public class FriendRequestsView extends FriendsListViewBase {
+
+    private final int m_requestsSectionId;
+
+    public FriendRequestsView(Context context) {
+        super(context);
+
+        m_listView.setHasFixedSize(true);
+
+        m_requestsSectionId = m_sectionsManager.AddNewSection(FriendsListViewSection.SectionType.FriendRequests, null, new ArrayList<Friend>(),
+                new NoFriendsCell.ListItem(getResources().getString(R.string.pg_NoFriendRequests)));
+    }
+
+    protected void init() {
+        super.init();
+        InitData();
+    }
+
+    public void AddAllFriends(FriendsGroupPtrVector friendGroups) {
+        m_sectionsManager.ClearSections();
+
+        for (int i = 0; i < friendGroups.size(); ++i) {
+            FriendsRelationship relationship = friendGroups.get(i).GetRelationship();
+            switch (relationship) {
+                case kPendingReceivedInvite:
+                    m_sectionsManager.SetSectionItems(m_requestsSectionId, friendGroups.get(i).GetFriends());
+                    break;
+
+                default:
+                    break;
+            }
+        }
+    }
+
+    public void FriendAccepted(Guid profileId) {
+        final String profileIdString = profileId.GetString();
+
+        //Remove the friend card after a short delay
+        (new Handler()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Friend friendObject = m_sectionsManager.ReplaceCellInSection(m_requestsSectionId, profileIdString);
+                friendObject.delete();
+            }
+        }, 1000L);
+    }
+
+    public void FriendDeclined(Guid profileId) {
+        final String profileIdString = profileId.GetString();
+
+        //Remove the friend card after a short delay
+        (new Handler()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Friend friendObject = m_sectionsManager.ReplaceCellInSection(m_requestsSectionId, profileIdString);
+                friendObject.delete();
+            }
+        }, 1000L);
+    }
+}
