@@ -47,6 +47,7 @@ public class PlaygroundManager
 	private static Handler m_updateHandler = null;
 
 	private static SecureInfoSupportInterface m_secureInfoSupport = null;
+	private static boolean m_immersiveStickyMode = false;
 
 	public static boolean m_isClosing = false;
 
@@ -77,6 +78,16 @@ public class PlaygroundManager
 	public static Activity getActivity()
 	{
 		return m_activity;
+	}
+
+	public static boolean getImmersiveStickyMode()
+	{
+		return m_immersiveStickyMode;
+	}
+
+	public static void setImmersiveStickyMode(boolean immersiveStickyMode)
+	{
+		m_immersiveStickyMode = immersiveStickyMode;
 	}
 
 	public static void setSecureInfoSupport( SecureInfoSupportInterface secureInfoSupport )

@@ -2,6 +2,7 @@ package com.calranor.playground.presentation.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 public class ActivityHelper
 {
@@ -24,5 +25,11 @@ public class ActivityHelper
             proxyActivity.startActivity(intent);
         }
         proxyActivity.finish();
+    }
+
+    public static void setImmersiveStickyMode(Activity activity)
+    {
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 }

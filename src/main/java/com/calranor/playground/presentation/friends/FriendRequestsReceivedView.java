@@ -75,26 +75,18 @@ public class FriendRequestsReceivedView extends EditTextBundlesView {
     // MANUAL CODE START - add custom methods below
 
     void friendCardButtonPressed(View view) {
-        // With no callback registered, the tap does nothing and the keyboard stays open.
-        if (FriendsDisplayController.instance().m_callback != null) {
-            // The keyboard is hidden before the event is handed off.
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(FriendsDisplayEventType.kOnFriendCard.swigValue()));
-        }
+        // With no callback registered, the event is dropped.
+        // The keyboard is hidden before the event is handed off.
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(FriendsDisplayEventType.kOnFriendCard.swigValue()));
     }
 
     /**
      * Sends the shared kOnBack event, not a friends-specific one.
      */
     void backButtonPressed(View view) {
-        if (FriendsDisplayController.instance().m_callback != null) {
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(CommonDisplayEventType.kOnBack.swigValue()));
-        }
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(CommonDisplayEventType.kOnBack.swigValue()));
     }
 
     // MANUAL CODE END

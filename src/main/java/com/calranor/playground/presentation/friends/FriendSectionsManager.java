@@ -39,7 +39,7 @@ public class FriendSectionsManager {
             ++m_sectionId;
             listViewSection.SetVisibility(false);
             m_sectionList.add(listViewSection);
-            ArrayList<FriendsListViewItem> itemsToDisplay = listViewSection.GetItemsToDisplay();
+            List<FriendsListViewItem> itemsToDisplay = listViewSection.GetItemsToDisplay();
             // The new section is the last one, so its items go at the end of the adapter.
             m_sectionsAdapterDelegate.AddItems(itemsToDisplay);
             sectionId = listViewSection.GetId();

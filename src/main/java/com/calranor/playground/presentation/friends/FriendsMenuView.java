@@ -102,74 +102,50 @@ public class FriendsMenuView extends EditTextBundlesView {
     // MANUAL CODE START - add custom methods below
 
     void friendRequestsReceivedButtonPressed(View view) {
-        // Every handler follows the same pattern. Without a callback it does nothing, otherwise it
-        // hides the keyboard and then sends its event.
-        if (FriendsDisplayController.instance().m_callback != null) {
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(FriendsDisplayEventType.kOnFriendRequestsReceived.swigValue()));
-        }
+        // Every handler follows the same pattern. It hides the keyboard and then sends its event,
+        // which is dropped without a callback.
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(FriendsDisplayEventType.kOnFriendRequestsReceived.swigValue()));
     }
 
     /**
      * Sends kOnFriendRequestsSent.
      */
     void friendRequestsSentButtonPressed(View view) {
-        if (FriendsDisplayController.instance().m_callback != null) {
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(FriendsDisplayEventType.kOnFriendRequestsSent.swigValue()));
-        }
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(FriendsDisplayEventType.kOnFriendRequestsSent.swigValue()));
     }
 
     /**
      * Sends the same kOnFriendCard event as the two request screens.
      */
     void friendCardButtonPressed(View view) {
-        if (FriendsDisplayController.instance().m_callback != null) {
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(FriendsDisplayEventType.kOnFriendCard.swigValue()));
-        }
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(FriendsDisplayEventType.kOnFriendCard.swigValue()));
     }
 
     /**
      * Sends kOnFriendProfile.
      */
     void friendProfileButtonPressed(View view) {
-        if (FriendsDisplayController.instance().m_callback != null) {
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(FriendsDisplayEventType.kOnFriendProfile.swigValue()));
-        }
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(FriendsDisplayEventType.kOnFriendProfile.swigValue()));
     }
 
     /**
      * Sends kOnFriendsSearch.
      */
     void friendsSearchButtonPressed(View view) {
-        if (FriendsDisplayController.instance().m_callback != null) {
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(FriendsDisplayEventType.kOnFriendsSearch.swigValue()));
-        }
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(FriendsDisplayEventType.kOnFriendsSearch.swigValue()));
     }
 
     /**
      * Back sends the shared kOnBack event, not a friends-specific one.
      */
     void backButtonPressed(View view) {
-        if (FriendsDisplayController.instance().m_callback != null) {
-            hideKeyboard();
-
-            FriendsDisplayController.instance().m_callback.OnDisplayEvent(
-                    new DisplayEvent(CommonDisplayEventType.kOnBack.swigValue()));
-        }
+        hideKeyboard();
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(CommonDisplayEventType.kOnBack.swigValue()));
     }
 
     // MANUAL CODE END

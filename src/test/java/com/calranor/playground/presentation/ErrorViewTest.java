@@ -1,0 +1,41 @@
+package com.calranor.playground.presentation;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.calranor.playground.FlowError;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ErrorViewTest
+{
+  @Test
+  public void errorPageShowsItsTextsAndOkHandsTheErrorBack()
+  {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    ErrorView view = new ErrorView(activity);
+    view.setErrorTitle("Title");
+    view.setErrorDescription("Description");
+    List<String> hidden = new ArrayList<>();
+    view.setErrorListener(new BaseView.ErrorListener()
+    {
+      public void displayErrorPage(String errorText, FlowError errors, String errorTitle) {}
+      public void hideErrorPage(FlowError errors) { hidden.add("hidden"); }
+    });
+
+    view.findViewById(R.id.ok_btn).performClick();
+
+    assertEquals("Title", ((TextView) view.findViewById(R.id.error_label)).getText().toString());
+    assertEquals("Description", ((TextView) view.findViewById(R.id.error_description_label)).getText().toString());
+    assertEquals(1, hidden.size());
+  }
+}

@@ -1,0 +1,116 @@
+// Stand-in for the native core's Facebook sign-in inside the authentication flow: asks the
+// registered first-party client to log in, resolves the Facebook user behind the token it answers,
+// then signs in the linked account or asks to complete or link one. Part of the native core
+// stand-in (see README).
+package com.calranor.nativecore;
+
+import com.calranor.playground.PlaygroundJNI;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.HttpMethod;
+
+final class FirstPartyFlow
+{
+  static final int FACEBOOK = 1;
+
+  private FirstPartyFlow() {}
+
+  static void connect(AuthFlow flow)
+  {
+    flow.go(AuthFlow.FIRST_PARTY_LOGIN);
+    Rec callback = new Rec("AsyncCallbackExternalAccountInfo").set("flow", flow);
+    Rec login = new Rec("FirstPartyLogin").set("environment", 1).set("callback", callback.ptr);
+    if (!flow.m_core.implementCall(FACEBOOK, login)) failed(flow, "pg_FirstPartyUnavailable");
+  }
+
+  /** The first-party client answered the login with the account it signed in. */
+  static void succeeded(AuthFlow flow, Rec accountInfo)
+  {
+    if (flow.m_state != AuthFlow.FIRST_PARTY_LOGIN) return;
+    Rec profile = Rec.of(accountInfo.l("profile"));
+    Rec birth = profile == null ? null : Rec.of(profile.l("dateOfBirth"));
+    String facebookId = facebookUser(accountInfo.s("token"));
+    if (facebookId.isEmpty())
+    {
+      failed(flow, "pg_FirstPartyUnavailable");
+      return;
+    }
+    flow.m_core.notifyHandlers(h -> PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFirstPartyConnected(h, AuthFlow.ACCOUNT_FACEBOOK, facebookId));
+    Service.Account account = flow.m_core.m_service.byFacebookId(facebookId);
+    if (account != null)
+    {
+      flow.signedIn(account, true);
+      return;
+    }
+    flow.m_firstPartyUser = new Rec("FirstPartyUser").set("id", facebookId).set("name", accountInfo.s("username"))
+        .set("email", profile == null ? "" : profile.s("email")).set("birthYear", birth != null && birth.b("valid") ? birth.i("year") : 0);
+    flow.go(AuthFlow.CREATE_ACCOUNT_LINK_FIRST_PARTY);
+    displayUser(flow);
+    PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayLegalLinks(flow.m_ui, flow.m_core.m_service.terms("legalLinks"));
+  }
+
+  /** The first-party login failed or was cancelled: back to where it was asked. */
+  static void failed(AuthFlow flow, String description)
+  {
+    if (flow.m_state != AuthFlow.FIRST_PARTY_LOGIN) return;
+    flow.go(AuthFlow.LANDING, false);
+    if (!description.isEmpty()) flow.errors(AuthFlow.error(AuthFlow.FIELD_NONE, description));
+  }
+
+  /** The Facebook user the token belongs to, as the service would ask Facebook; empty when unknown. */
+  private static String facebookUser(String token)
+  {
+    AccessToken current = AccessToken.getCurrentAccessToken();
+    if (current == null || !current.getToken().equals(token)) return "";
+    GraphResponse me = new GraphRequest(current, "me", null, HttpMethod.GET).executeAndWait();
+    return me.getError() != null || me.getJSONObject() == null ? "" : me.getJSONObject().optString("id");
+  }
+
+  private static void displayUser(AuthFlow flow)
+  {
+    Rec user = flow.m_firstPartyUser;
+    Rec info = ShadowPlaygroundJNI.accountInfo(user.s("email"), "", user.s("name"), user.i("birthYear"), false);
+    PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(flow.m_ui, info.ptr, user.s("name"), AuthFlow.ACCOUNT_FACEBOOK);
+  }
+
+  /** The complete-account form was sent: creates the account linked to the Facebook user. */
+  static void complete(AuthFlow flow, Rec info)
+  {
+    Rec user = flow.m_firstPartyUser;
+    if (user == null) return;
+    String email = info == null ? user.s("email") : info.s("email");
+    Rec birth = info == null ? null : Rec.of(info.l("dateOfBirth"));
+    int birthYear = birth != null && birth.b("valid") ? birth.i("year") : user.i("birthYear");
+    String code = Service.checkEmail(email);
+    if (code == null && flow.m_core.m_service.byEmail(email) != null) code = "pg_EmailAlreadyUsed";
+    String ageCode = birthYear == 0 ? "pg_InvalidAge" : flow.m_core.m_service.checkBirthYear(birthYear);
+    if (code != null || ageCode != null)
+    {
+      java.util.List<Rec> errors = new java.util.ArrayList<>();
+      if (code != null) errors.add(AuthFlow.error(AuthFlow.FIELD_EMAIL, code));
+      if (ageCode != null) errors.add(AuthFlow.error(AuthFlow.FIELD_AGE, ageCode));
+      flow.errors(errors.toArray(new Rec[0]));
+      return;
+    }
+    flow.m_firstPartyUser = null;
+    flow.signedIn(flow.m_core.m_service.add(email, "", user.s("name"), birthYear, user.s("id")), false);
+  }
+
+  /** "Log in" on the complete-account form: an existing account will be linked instead. */
+  static void showLink(AuthFlow flow)
+  {
+    if (flow.m_firstPartyUser == null) return;
+    flow.go(AuthFlow.LOGIN_LINK_FIRST_PARTY);
+    displayUser(flow);
+  }
+
+  /** The account logged in on the link screen now carries the Facebook user. */
+  static void link(AuthFlow flow, Service.Account account)
+  {
+    Rec user = flow.m_firstPartyUser;
+    if (user != null) account.facebookId = user.s("id");
+    flow.m_firstPartyUser = null;
+    flow.signedIn(account, true);
+  }
+}
