@@ -9,7 +9,6 @@ import com.calranor.playground.*;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.math.BigInteger;
 import java.util.Calendar;
@@ -18,7 +17,7 @@ import java.util.UUID;
 @Implements(value = PlaygroundJNI.class, isInAndroidSdk = false)
 public class ShadowPlaygroundJNI
 {
-  @Resetter
+  /** Forgets the core's state, as a new process would (Robolectric runs no resetter of a shadow it did not generate). */
   public static void reset()
   {
     Core.reset();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.activity.FirstPartyBinder;
@@ -20,6 +21,8 @@ public class PgUnityActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// The game draws in this view; the SDK's keyboard handling expects the content to hold one.
+		setContentView(new FrameLayout(this));
 
 		Bundle metaData;
 		try {

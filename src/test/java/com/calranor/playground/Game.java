@@ -1,0 +1,123 @@
+package com.calranor.playground;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.calranor.playground.presentation.BaseView;
+import com.calranor.playground.presentation.FlowDialog;
+import com.calranor.nativecore.ShadowPlaygroundJNI;
+import com.calranor.playground.unity.PgUnityActivity;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Runs the game activity the launcher starts, with the native core stand-in serving the given data,
+ * and stops it after the test.
+ */
+public class Game extends ExternalResource
+{
+  public ActivityController<? extends PgUnityActivity> controller;
+
+  /** Names the core's data file for the next start; the JSON is written to a temporary file. */
+  public Game data(String json)
+  {
+    try
+    {
+      File file = File.createTempFile("core", ".json");
+      file.deleteOnExit();
+      Files.write(file.toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+      System.setProperty("core.data", file.getPath());
+      return this;
+    }
+    catch (java.io.IOException e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public PgUnityActivity start()
+  {
+    return start(PgUnityActivity.class);
+  }
+
+  public <T extends PgUnityActivity> T start(Class<T> activity)
+  {
+    ActivityController<T> started = Robolectric.buildActivity(activity).setup();
+    controller = started;
+    idle(1500);
+    return started.get();
+  }
+
+  /** Stops the game as Android would, which uninitializes the SDK. */
+  public void stop()
+  {
+    if (controller != null) controller.pause().stop().destroy();
+    controller = null;
+    idle(100);
+  }
+
+  @Override
+  protected void before()
+  {
+    ShadowPlaygroundJNI.reset();
+  }
+
+  /** Stops the game, and forgets the native core stand-in's state as a new process would. */
+  @Override
+  protected void after()
+  {
+    stop();
+    System.clearProperty("core.data");
+    ShadowPlaygroundJNI.reset();
+  }
+
+  public static void idle(long ms)
+  {
+    ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+  }
+
+  /** The flow window on screen, or null. */
+  public static FlowDialog dialog()
+  {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--)
+    {
+      if (shown.get(i) instanceof FlowDialog && shown.get(i).isShowing()) return (FlowDialog) shown.get(i);
+    }
+    return null;
+  }
+
+  /** The screen the flow window shows, of the type expected. */
+  public static <T extends BaseView> T screen(Class<T> type)
+  {
+    FlowDialog dialog = dialog();
+    BaseView view = dialog == null ? null : dialog.getRootView().getCurrentView();
+    assertTrue("expected " + type.getSimpleName() + " but the flow shows " + view, type.isInstance(view));
+    return type.cast(view);
+  }
+
+  public static void type(View root, int id, String text)
+  {
+    ((EditText) root.findViewById(id)).setText(text);
+    idle(10);
+  }
+
+  public static void click(View root, int id)
+  {
+    assertTrue("view not clickable", root.findViewById(id).performClick());
+    idle(1500);
+  }
+}
