@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Builds the Android side of the SDK: unpacks the support libraries' AARs (classes and resources),
-# makes R for the SDK and for each library with Debian's aapt, and writes the resource package and
-# the config Robolectric reads to find them.
+# makes R for the SDK and for each library with Debian's aapt, and writes the resource package (with
+# src/main/assets) and the config Robolectric reads to find them.
 # Usage: android-res.sh <basedir> <target dir>
 set -euo pipefail
 base=$1 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "missing $framework: apt-get install aapt android-framework-res" >&2; exit 1; }
 res_args=(-S "$base/src/main/res") packages=()
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 for file in "$target"/aar/*.aar "$target"/aar-test/*.aar; do
   rm -rf "${file%.aar}" && unzip -qo "$file" -d "${file%.aar}"
 done

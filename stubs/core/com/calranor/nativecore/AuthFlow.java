@@ -32,7 +32,7 @@ final class AuthFlow
   private long m_uiPtr;
   int m_state = Core.EMPTY_STATE;
   private final Deque<Integer> m_back = new ArrayDeque<>();
-  private boolean m_closing;
+  boolean m_closing;
   /** The signed-in account waiting for the terms to be accepted again. */
   private Service.Account m_reaccepting;
   /** The Facebook user of the running first-party sign-in: id, name, email, birth year, token. */
@@ -55,7 +55,9 @@ final class AuthFlow
     {
       Service.Account account = remembered != null ? remembered : old;
       go(AUTOLOGIN);
-      m_core.postDelayed(() -> signedIn(account, true), 500);
+      m_core.postDelayed(() -> {
+        if (!offline()) signedIn(account, true);
+      }, 500);
     }
     else
     {
@@ -75,12 +77,21 @@ final class AuthFlow
     if (keepBack && previous != Core.EMPTY_STATE && previous != state && previous != AUTOLOGIN && previous != FIRST_PARTY_LOGIN) m_back.push(previous);
     m_state = state;
     PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_TransitionToState(m_ui, state, previous);
+    // A flow the skin keeps open has no back where back would close it; the landing screen disables its own.
+    if (state != LANDING && m_back.isEmpty() && !m_core.closeEnabled()) PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisableBackButton(m_ui);
   }
 
   private void back()
   {
-    if (m_back.isEmpty()) close(false);
-    else go(m_back.pop(), false);
+    if (m_back.isEmpty())
+    {
+      close(false);
+      return;
+    }
+    go(m_back.pop(), false);
+    // A screen built again (after the legal texts) gets again what the core displays on it.
+    if (m_state == CREATE_ACCOUNT || m_state == CREATE_ACCOUNT_LINK_FIRST_PARTY) PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayLegalLinks(m_ui, m_core.m_service.terms("legalLinks"));
+    else if (m_state == TOS_REACCEPTANCE) PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOSReacceptanceDescription(m_ui, m_core.m_service.terms("reacceptance"));
   }
 
   void close(boolean hardwareBack)
@@ -96,6 +107,7 @@ final class AuthFlow
     switch (e.i("type"))
     {
       case ON_CLOSE: close(false); break;
+      case ON_CONFIRM: if (e.b("confirm")) close(false); break;
       case ON_BACK: case ON_CANCEL: back(); break;
       case ON_HARDWARE_BACK: if (m_state == LANDING || m_state == AUTOLOGIN || m_back.isEmpty()) close(true); else back(); break;
       case ON_CLOSING_FINISHED:
@@ -148,6 +160,7 @@ final class AuthFlow
     PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_ShowActivityIndicator(m_ui);
     Service.Account account = m_core.m_service.login(credentials.s("email"), credentials.s("password"));
     PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_HideActivityIndicator(m_ui);
+    if (offline()) return;
     if (account == null)
     {
       errors(error(FIELD_NONE, "pg_InvalidCredential"));
@@ -160,6 +173,13 @@ final class AuthFlow
     {
       signedIn(account, true);
     }
+  }
+
+  /** Without network the service can't be reached: an error the player must confirm. */
+  private boolean offline()
+  {
+    if (!m_core.m_online) errors(error(FIELD_NONE, "pg_NetworkError").set("confirm", true));
+    return !m_core.m_online;
   }
 
   /** The account passed the service: asks for the new terms first when they changed. */
@@ -240,10 +260,10 @@ final class AuthFlow
     back();
   }
 
-  /** An AccountInfoCreation holding what the service knows of an account. */
+  /** An AccountInfoCreation holding what the service knows of an account; the current terms, asked for again, are not accepted yet. */
   static Rec accountInfo(Service.Account a)
   {
-    return ShadowPlaygroundJNI.accountInfo(a.email, "", a.name, a.birthYear, a.acceptedTerms > 0);
+    return ShadowPlaygroundJNI.accountInfo(a.email, "", a.name, a.birthYear, false);
   }
 
   static Rec error(int field, String description)

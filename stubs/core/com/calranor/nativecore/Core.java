@@ -8,7 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.calranor.playground.AnalyticsHookBase;
+import com.calranor.playground.ApplicationPlatformType;
 import com.calranor.playground.DisplayControllerFactoryInterface;
+import com.calranor.playground.ErrorCode;
 import com.calranor.playground.EventHandlerInterface;
 import com.calranor.playground.FirstPartyClientInterface;
 import com.calranor.playground.NativeFactoryInterface;
@@ -16,6 +18,7 @@ import com.calranor.playground.PlaygroundJNI;
 import com.calranor.playground.SecureInfoManagerInterface;
 import com.calranor.playground.SkinConfig;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -32,7 +35,11 @@ final class Core
   static final String SESSION_KEY = "pg.session";
   static final int FLOW_AUTHENTICATION = 0, FLOW_FRIENDS = 1;
   static final int EMPTY_STATE = 0;
-  static final int ERROR_INVALID_CREDENTIALS = 1, ERROR_TERMS_NOT_ACCEPTED = 2, ERROR_NO_FIRST_PARTY = 3, ERROR_NOT_FOUND = 4;
+  // ErrorCode values of the futures' errors
+  static final int ERROR_INVALID_CREDENTIALS = ErrorCode.AUTH_FAULT_UNAUTHORIZED.swigValue(),
+      ERROR_TERMS_NOT_ACCEPTED = ErrorCode.AUTH_FAULT_USER_NEEDS_ACCEPT_LATEST_LEGAL_OPTINS.swigValue(),
+      ERROR_NO_FIRST_PARTY = ErrorCode.CORE_NOT_SIGNEDIN_TO_FIRST_PARTY.swigValue(), ERROR_NOT_FOUND = ErrorCode.PROFILE_GENERIC_FAILURE.swigValue(),
+      ERROR_NETWORK = ErrorCode.PG_NETWORK_REQUIRED.swigValue(), ERROR_NOT_SIGNED_IN = ErrorCode.AUTH_PLAYER_NOT_CONNECTED.swigValue();
 
   private static Core s_core;
 
@@ -50,6 +57,7 @@ final class Core
 
   final Handler m_handler = new Handler(Looper.getMainLooper());
   final Service m_service = Service.load();
+  final FriendsService m_friendsService = new FriendsService(m_service);
   final Rec m_facade = new Rec("Facade");
   final Rec m_skin = skin(m_service.data.optJSONObject("skin"));
   final Map<String, Rec> m_clients = new HashMap<>();
@@ -118,10 +126,12 @@ final class Core
     return m_clients.computeIfAbsent(name, Rec::new).ptr;
   }
 
-  /** PlaygroundSetup.Uninit: the flows and everything registered go with the SDK. */
+  /** PlaygroundSetup.Uninit: the flows, the session and everything registered go with the SDK; the stored session stays. */
   void uninit()
   {
     m_handler.removeCallbacksAndMessages(null);
+    m_session = null;
+    m_sessionId = "";
     m_auth = null;
     m_friends = null;
     m_factory = null;
@@ -244,7 +254,7 @@ final class Core
     m_sessionId = "";
     remove(SESSION_KEY);
     if (firstParty && facebook) implementCall(1, new Rec("FirstPartyLogout"));
-    notifyHandlers(PlaygroundJNI::SwigDirector_EventHandlerInterface_OnLogoutSucceeded);
+    post(() -> notifyHandlers(PlaygroundJNI::SwigDirector_EventHandlerInterface_OnLogoutSucceeded));
   }
 
   Rec sessionInfo()
@@ -333,14 +343,43 @@ final class Core
     return PlaygroundJNI.SwigDirector_FirstPartyClientInterface_ImplementCall(client, method.ptr);
   }
 
+  /** Whether the skin lets the player close the authentication flow. */
+  boolean closeEnabled()
+  {
+    return Rec.of(m_skin.l("authentication")).b("FlowCloseEnabled");
+  }
+
+  interface Answer
+  {
+    void answer(Rec future);
+  }
+
+  /** A call the service answers later, on the core's thread; it fails at once without network. */
+  Rec serviceCall(boolean needsSession, Answer answer)
+  {
+    Rec future = future();
+    if (!m_online) return fail(future, ERROR_NETWORK, "pg_NetworkError");
+    post(() -> {
+      if (needsSession && m_session == null) fail(future, ERROR_NOT_SIGNED_IN, "not signed in");
+      else answer.answer(future);
+    });
+    return future;
+  }
+
   /** AuthenticationClient.Login: signs in without a flow. */
   Rec login(Rec credentials)
   {
-    Service.Account account = m_service.login(credentials.s("email"), credentials.s("password"));
-    if (account == null) return fail(future(), ERROR_INVALID_CREDENTIALS, "pg_InvalidCredential");
-    if (account.acceptedTerms < m_service.termsVersion) return fail(future(), ERROR_TERMS_NOT_ACCEPTED, "pg_UpdatedTermsOfService");
-    signIn(account);
-    return succeed(future(), 0);
+    String email = credentials.s("email"), password = credentials.s("password");
+    return serviceCall(false, future -> {
+      Service.Account account = m_service.login(email, password);
+      if (account == null) fail(future, ERROR_INVALID_CREDENTIALS, "pg_InvalidCredential");
+      else if (account.acceptedTerms < m_service.termsVersion) fail(future, ERROR_TERMS_NOT_ACCEPTED, "pg_UpdatedTermsOfService");
+      else
+      {
+        signIn(account);
+        succeed(future, 0);
+      }
+    });
   }
 
   /** AuthenticationClient.GetToken: the first-party client answers it later through AsyncCallbackString. */
@@ -369,12 +408,70 @@ final class Core
   /** ProfileClient.GetUserProfile of a player, or of the signed-in one when no id is given. */
   Rec userProfile(String id)
   {
-    Service.Account a = id == null ? m_session : m_service.byId(id);
-    if (a == null) return fail(future(), ERROR_NOT_FOUND, id == null ? "not signed in" : "no player " + id);
-    Rec profile = new Rec("Profile").set("profileId", Rec.guid(a.id).ptr).set("userId", Rec.guid(a.id).ptr)
-        .set("nameOnPlatform", a.name).set("idOnPlatform", a.id).set("platformType", "uplay");
-    return succeed(future(), new Rec("UplayProfile").set("userId", Rec.guid(a.id).ptr).set("usProfile", profile.ptr)
-        .set("avatarUrl", a.avatarUrl()).set("online", a.data.optBoolean("online")).ptr);
+    return serviceCall(true, future -> {
+      Service.Account a = id == null ? m_session : m_service.byId(id);
+      if (a == null)
+      {
+        fail(future, ERROR_NOT_FOUND, "no player " + id);
+        return;
+      }
+      Rec profile = new Rec("Profile").set("profileId", Rec.guid(a.id).ptr).set("userId", Rec.guid(a.id).ptr)
+          .set("nameOnPlatform", a.name).set("idOnPlatform", a.id).set("platformType", "uplay");
+      succeed(future, new Rec("UplayProfile").set("userId", Rec.guid(a.id).ptr).set("usProfile", profile.ptr)
+          .set("avatarUrl", a.avatarUrl()).set("online", a.data.optBoolean("online")).ptr);
+    });
+  }
+
+  // Applications: "applications" of the data file, and each account's "games" played
+
+  /** The applications the service knows, or only the one of the given id. */
+  List<Rec> applicationList(String id)
+  {
+    List<Rec> list = new ArrayList<>();
+    JSONArray apps = m_service.data.optJSONArray("applications");
+    for (int i = 0; apps != null && i < apps.length(); i++)
+    {
+      JSONObject app = apps.optJSONObject(i);
+      if (id != null && !app.optString("id").equals(id)) continue;
+      list.add(new Rec("Applications").set("id", Rec.guid(app.optString("id")).ptr).set("name", app.optString("name"))
+          .set("displayName", app.optString("displayName", app.optString("name"))).set("boxArtUrl", app.optString("boxArtUrl"))
+          .set("platform", ApplicationPlatformType.Enum.valueOf("k" + app.optString("platform", "ANDROID")).swigValue())
+          .set("spaceId", Rec.guid(app.optString("spaceId")).ptr));
+    }
+    return list;
+  }
+
+  /** ApplicationClient.GetApplications. */
+  Rec applications()
+  {
+    return serviceCall(true, future -> succeed(future, Rec.vector("ApplicationsVector", applicationList(null)).ptr));
+  }
+
+  /** The games the players played, as ApplicationUsed records; the signed-in player's when none is given. */
+  List<Rec> applicationsUsed(List<String> profileIds)
+  {
+    List<Rec> used = new ArrayList<>();
+    for (String id : profileIds.isEmpty() && m_session != null ? java.util.Collections.singletonList(m_session.id) : profileIds)
+    {
+      Service.Account a = m_service.byId(id);
+      JSONArray games = a == null ? null : a.data.optJSONArray("games");
+      for (int i = 0; games != null && i < games.length(); i++)
+      {
+        JSONObject game = games.optJSONObject(i);
+        for (Rec app : applicationList(game.optString("id")))
+        {
+          used.add(new Rec("ApplicationUsed").set("profileId", Rec.guid(a.id).ptr).set("applicationId", app.l("id")).set("application", app.ptr)
+              .set("sessions", game.optLong("sessions")).set("online", game.optBoolean("online")));
+        }
+      }
+    }
+    return used;
+  }
+
+  /** ApplicationClient.GetApplicationUsed. */
+  Rec applicationUsed(List<String> profileIds)
+  {
+    return serviceCall(true, future -> succeed(future, Rec.vector("ApplicationUsedVector", applicationsUsed(profileIds)).ptr));
   }
 
   // Futures

@@ -1,7 +1,7 @@
 // Stand-in for the native core's Facebook sign-in inside the authentication flow: asks the
-// registered first-party client to log in, resolves the Facebook user behind the token it answers,
-// then signs in the linked account or asks to complete or link one. Part of the native core
-// stand-in (see README).
+// registered first-party client to log in (login() serves any flow's first-party screen), resolves
+// the Facebook user behind the token it answers, then signs in the linked account or asks to
+// complete or link one. Part of the native core stand-in (see README).
 package com.calranor.nativecore;
 
 import com.calranor.playground.PlaygroundJNI;
@@ -9,6 +9,8 @@ import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.HttpMethod;
+
+import java.util.function.BiConsumer;
 
 final class FirstPartyFlow
 {
@@ -19,9 +21,30 @@ final class FirstPartyFlow
   static void connect(AuthFlow flow)
   {
     flow.go(AuthFlow.FIRST_PARTY_LOGIN);
-    Rec callback = new Rec("AsyncCallbackExternalAccountInfo").set("flow", flow);
-    Rec login = new Rec("FirstPartyLogin").set("environment", 1).set("callback", callback.ptr);
-    if (!flow.m_core.implementCall(FACEBOOK, login)) failed(flow, "pg_FirstPartyUnavailable");
+    if (!login(flow.m_core, (info, error) -> {
+      // A login that ends after the flow was closed (closing cancels it) has nothing left to show.
+      if (flow.m_closing) return;
+      if (info != null) succeeded(flow, info);
+      else failed(flow, error);
+    })) failed(flow, "pg_FirstPartyUnavailable");
+  }
+
+  /**
+   * Asks the registered Facebook client to log in (any flow may, while it shows its first-party
+   * login screen). The answer comes on the core's thread: the ExternalAccountInfo, or null and the
+   * error key, empty when the player cancelled. Returns false when no client takes the call.
+   */
+  static boolean login(Core core, BiConsumer<Rec, String> answer)
+  {
+    Rec callback = new Rec("AsyncCallbackExternalAccountInfo").set("answer", answer);
+    return core.implementCall(FACEBOOK, new Rec("FirstPartyLogin").set("environment", 1).set("callback", callback.ptr));
+  }
+
+  /** AsyncCallbackExternalAccountInfo.OnSuccess / OnFailed of a login asked by login(). */
+  @SuppressWarnings("unchecked")
+  static void answered(Rec callback, Rec accountInfo, String error)
+  {
+    Core.get().post(() -> ((BiConsumer<Rec, String>) callback.f.get("answer")).accept(accountInfo, error));
   }
 
   /** The first-party client answered the login with the account it signed in. */
@@ -55,11 +78,11 @@ final class FirstPartyFlow
   {
     if (flow.m_state != AuthFlow.FIRST_PARTY_LOGIN) return;
     flow.go(AuthFlow.LANDING, false);
-    if (!description.isEmpty()) flow.errors(AuthFlow.error(AuthFlow.FIELD_NONE, description));
+    if (!description.isEmpty()) flow.errors(AuthFlow.error(AuthFlow.FIELD_NONE, description).set("firstPartyKey", "pg_Facebook"));
   }
 
   /** The Facebook user the token belongs to, as the service would ask Facebook; empty when unknown. */
-  private static String facebookUser(String token)
+  static String facebookUser(String token)
   {
     AccessToken current = AccessToken.getCurrentAccessToken();
     if (current == null || !current.getToken().equals(token)) return "";

@@ -95,6 +95,13 @@ public class ShadowPlaygroundJNI
     return !future.s("state").equals("processing");
   }
 
+  static java.util.List<String> guids(long vector)
+  {
+    java.util.List<String> ids = new java.util.ArrayList<>();
+    for (long id : Rec.of(vector).items) ids.add(Rec.str(id, "value"));
+    return ids;
+  }
+
   static Rec copySkin(Rec skin)
   {
     Rec copy = skin.copy();
@@ -126,12 +133,25 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void AnalyticsClient_SendEvent(long a1, AnalyticsClient o1, String a2, String a3) { Core.get().sendAnalytics(a2, a3); }
   @Implementation protected static void AnalyticsClient_SetAnalyticsHook(long a1, AnalyticsClient o1, long a2, AnalyticsHookBase o2) { Core.get().m_analyticsHook = o2; }
   @Implementation protected static void AnalyticsHookBase_director_connect(AnalyticsHookBase obj, long cptr, boolean mem_own, boolean weak_global) { Rec.of(cptr).self = obj; }
+  @Implementation protected static long ApplicationClient_GetApplicationUsed__SWIG_1(long a1, ApplicationClient o1, long a2, GuidVector o2) { return Core.get().applicationUsed(guids(a2)).ptr; }
+  @Implementation protected static long ApplicationClient_GetApplicationUsed__SWIG_2(long a1, ApplicationClient o1) { return Core.get().applicationUsed(java.util.Collections.emptyList()).ptr; }
+  @Implementation protected static long ApplicationClient_GetApplications__SWIG_1(long a1, ApplicationClient o1) { return Core.get().applications().ptr; }
   @Implementation protected static String ApplicationPlatformType_GetFriendlyName(int a1) { return ApplicationPlatformType.Enum.swigToEnum(a1).name().substring(1); }
   @Implementation protected static long ApplicationUsedVector_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static long ApplicationUsed_application_get(long a1, ApplicationUsed o1) { return Rec.of(a1).l("application"); }
+  @Implementation protected static long ApplicationUsed_applicationId_get(long a1, ApplicationUsed o1) { return Rec.of(a1).l("applicationId"); }
+  @Implementation protected static boolean ApplicationUsed_m_isOnline_get(long a1, ApplicationUsed o1) { return Rec.of(a1).b("online"); }
+  @Implementation protected static long ApplicationUsed_profileId_get(long a1, ApplicationUsed o1) { return Rec.of(a1).l("profileId"); }
+  @Implementation protected static long ApplicationUsed_sessionPlayedCount_get(long a1, ApplicationUsed o1) { return Rec.of(a1).l("sessions"); }
+  @Implementation protected static String Applications_displayName_get(long a1, Applications o1) { return Rec.str(a1, "displayName"); }
+  @Implementation protected static long Applications_id_get(long a1, Applications o1) { return Rec.of(a1).l("id"); }
   @Implementation protected static String Applications_m_boxArtUrl_get(long a1, Applications o1) { return Rec.str(a1, "boxArtUrl"); }
-  @Implementation protected static void AsyncCallbackExternalAccountInfo_OnFailed(long a1, AsyncCallbackExternalAccountInfo o1, long a2, ErrorDetails o2) { Core.get().post(() -> FirstPartyFlow.failed((AuthFlow) Rec.of(a1).f.get("flow"), cancelled(a2) ? "" : "pg_FirstPartyLoginFailed")); }
-  @Implementation protected static void AsyncCallbackExternalAccountInfo_OnSuccess(long a1, AsyncCallbackExternalAccountInfo o1, long a2, ExternalAccountInfo o2) { Rec info = Rec.of(a2).copy(); Core.get().post(() -> FirstPartyFlow.succeeded((AuthFlow) Rec.of(a1).f.get("flow"), info)); }
+  @Implementation protected static String Applications_name_get(long a1, Applications o1) { return Rec.str(a1, "name"); }
+  @Implementation protected static int Applications_platformType_get(long a1, Applications o1) { return Rec.of(a1).i("platform"); }
+  @Implementation protected static long Applications_spaceId_get(long a1, Applications o1) { return Rec.of(a1).l("spaceId"); }
+  @Implementation protected static long ApplicationsVector_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static void AsyncCallbackExternalAccountInfo_OnFailed(long a1, AsyncCallbackExternalAccountInfo o1, long a2, ErrorDetails o2) { FirstPartyFlow.answered(Rec.of(a1), null, cancelled(a2) ? "" : "pg_FirstPartyLoginFailed"); }
+  @Implementation protected static void AsyncCallbackExternalAccountInfo_OnSuccess(long a1, AsyncCallbackExternalAccountInfo o1, long a2, ExternalAccountInfo o2) { FirstPartyFlow.answered(Rec.of(a1), Rec.of(a2).copy(), null); }
   @Implementation protected static long AsyncCallbackExternalAccountInfo_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static void AsyncCallbackString_OnFailed(long a1, AsyncCallbackString o1, long a2, ErrorDetails o2) { Core.fail(Rec.of(Rec.of(a1).l("future")), Rec.of(a2).i("code"), Rec.of(a2).s("description")); }
   @Implementation protected static void AsyncCallbackString_OnSuccess(long a1, AsyncCallbackString o1, String a2) { Core.succeed(Rec.of(Rec.of(a1).l("future")), a2); }
@@ -172,6 +192,8 @@ public class ShadowPlaygroundJNI
   @Implementation protected static boolean ConfigurationClient_IsReady(long a1, ConfigurationClient o1) { return Core.get().m_sdkInitialized; }
   @Implementation protected static long ConnectWithFirstPartyEvent_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static long CreateUplayAccountEvent_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static String Credentials_GetEmail(long a1, Credentials o1) { return Rec.str(a1, "email"); }
+  @Implementation protected static String Credentials_GetPassword(long a1, Credentials o1) { return Rec.str(a1, "password"); }
   @Implementation protected static short DateRange_GetDay(long a1, DateRange o1) { return (short) Rec.of(a1).i("day"); }
   @Implementation protected static short DateRange_GetHour(long a1, DateRange o1) { return (short) Rec.of(a1).i("hour"); }
   @Implementation protected static short DateRange_GetMinute(long a1, DateRange o1) { return (short) Rec.of(a1).i("minute"); }
@@ -187,7 +209,9 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void DisplayControllerFactoryInterface_director_connect(DisplayControllerFactoryInterface obj, long cptr, boolean mem_own, boolean weak_global) { Rec.of(cptr).self = obj; }
   @Implementation protected static long DisplayProfileEvent_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static int EmptyStateId_get() { return Core.EMPTY_STATE; }
+  @Implementation protected static int ErrorDetails_code_get(long a1, ErrorDetails o1) { return Rec.of(a1).i("code"); }
   @Implementation protected static void ErrorDetails_code_set(long a1, ErrorDetails o1, int a2) { Rec.of(a1).set("code", a2); }
+  @Implementation protected static String ErrorDetails_description_get(long a1, ErrorDetails o1) { return Rec.str(a1, "description"); }
   @Implementation protected static void ErrorDetails_description_set(long a1, ErrorDetails o1, String a2) { Rec.of(a1).set("description", a2); }
   @Implementation protected static void ErrorDetails_externalErrorCode_set(long a1, ErrorDetails o1, long a2) { Rec.of(a1).set("externalCode", a2); }
   @Implementation protected static void EventHandlerInterface_director_connect(EventHandlerInterface obj, long cptr, boolean mem_own, boolean weak_global) { Rec.of(cptr).self = obj; }
@@ -284,11 +308,40 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long FriendsDisplayControllerInterface_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static void FriendsDisplayControllerInterface_director_connect(FriendsDisplayControllerInterface obj, long cptr, boolean mem_own, boolean weak_global) { Rec.of(cptr).self = obj; }
   @Implementation protected static long FriendsGroupPtrVector_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static boolean FriendsFlowExternalCallback_ShowUplayFriendProfile(long a1, FriendsFlowExternalCallback o1) { return false; }
+  @Implementation protected static void FriendsFlowExternalCallback_director_connect(FriendsFlowExternalCallback obj, long cptr, boolean mem_own, boolean weak_global) { Rec.of(cptr).self = obj; }
+  @Implementation protected static String FriendsFlowExternalCallback_profileId_get(long a1, FriendsFlowExternalCallback o1) { return Rec.str(a1, "profileId"); }
+  @Implementation protected static void FriendsFlowExternalCallback_profileId_set(long a1, FriendsFlowExternalCallback o1, String a2) { Rec.of(a1).set("profileId", a2); }
   @Implementation protected static long FriendsGroup_GetFriends(long a1, FriendsGroup o1) { return Rec.of(a1).l("friends"); }
   @Implementation protected static int FriendsGroup_GetGroupId(long a1, FriendsGroup o1) { return Rec.of(a1).i("groupId"); }
   @Implementation protected static int FriendsGroup_GetRelationship(long a1, FriendsGroup o1) { return Rec.of(a1).i("relationship"); }
   @Implementation protected static long FriendsList_Get(long a1, FriendsList o1, long a2) { return Rec.of(a1).items.get((int) a2); }
   @Implementation protected static long FriendsList_GetSize(long a1, FriendsList o1) { return Rec.of(a1).items.size(); }
+  @Implementation protected static long FriendVector_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static long FutureApplicationUsedVector_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static long FutureApplicationsVector_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static void FutureBaseApplicationUsedVector_Cancel(long a1, FutureBaseApplicationUsedVector o1) { Rec.of(a1).set("state", "cancelled"); }
+  @Implementation protected static String FutureBaseApplicationUsedVector_GetDescription(long a1, FutureBaseApplicationUsedVector o1) { return Rec.of(a1).s("state"); }
+  @Implementation protected static long FutureBaseApplicationUsedVector_GetError(long a1, FutureBaseApplicationUsedVector o1) { long error = Rec.of(a1).l("error"); return error == 0 ? new Rec("ErrorDetails").ptr : Rec.of(error).copy().ptr; }
+  @Implementation protected static long FutureBaseApplicationUsedVector_GetResult(long a1, FutureBaseApplicationUsedVector o1) { return Rec.of(Rec.of(a1).l("result")).copy().ptr; }
+  @Implementation protected static boolean FutureBaseApplicationUsedVector_HasFailed(long a1, FutureBaseApplicationUsedVector o1) { return Rec.of(a1).s("state").equals("failed"); }
+  @Implementation protected static boolean FutureBaseApplicationUsedVector_HasSucceeded(long a1, FutureBaseApplicationUsedVector o1) { return Rec.of(a1).s("state").equals("succeeded"); }
+  @Implementation protected static boolean FutureBaseApplicationUsedVector_IsCanceled(long a1, FutureBaseApplicationUsedVector o1) { return Rec.of(a1).s("state").equals("cancelled"); }
+  @Implementation protected static boolean FutureBaseApplicationUsedVector_IsProcessing(long a1, FutureBaseApplicationUsedVector o1) { return Rec.of(a1).s("state").equals("processing"); }
+  @Implementation protected static boolean FutureBaseApplicationUsedVector_IsValid(long a1, FutureBaseApplicationUsedVector o1) { return Rec.of(a1) != null; }
+  @Implementation protected static long FutureBaseApplicationUsedVector_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static boolean FutureBaseApplicationUsedVector_Wait(long a1, FutureBaseApplicationUsedVector o1, long a2) { return waitFor(Rec.of(a1), a2); }
+  @Implementation protected static void FutureBaseApplicationsVector_Cancel(long a1, FutureBaseApplicationsVector o1) { Rec.of(a1).set("state", "cancelled"); }
+  @Implementation protected static String FutureBaseApplicationsVector_GetDescription(long a1, FutureBaseApplicationsVector o1) { return Rec.of(a1).s("state"); }
+  @Implementation protected static long FutureBaseApplicationsVector_GetError(long a1, FutureBaseApplicationsVector o1) { long error = Rec.of(a1).l("error"); return error == 0 ? new Rec("ErrorDetails").ptr : Rec.of(error).copy().ptr; }
+  @Implementation protected static long FutureBaseApplicationsVector_GetResult(long a1, FutureBaseApplicationsVector o1) { return Rec.of(Rec.of(a1).l("result")).copy().ptr; }
+  @Implementation protected static boolean FutureBaseApplicationsVector_HasFailed(long a1, FutureBaseApplicationsVector o1) { return Rec.of(a1).s("state").equals("failed"); }
+  @Implementation protected static boolean FutureBaseApplicationsVector_HasSucceeded(long a1, FutureBaseApplicationsVector o1) { return Rec.of(a1).s("state").equals("succeeded"); }
+  @Implementation protected static boolean FutureBaseApplicationsVector_IsCanceled(long a1, FutureBaseApplicationsVector o1) { return Rec.of(a1).s("state").equals("cancelled"); }
+  @Implementation protected static boolean FutureBaseApplicationsVector_IsProcessing(long a1, FutureBaseApplicationsVector o1) { return Rec.of(a1).s("state").equals("processing"); }
+  @Implementation protected static boolean FutureBaseApplicationsVector_IsValid(long a1, FutureBaseApplicationsVector o1) { return Rec.of(a1) != null; }
+  @Implementation protected static long FutureBaseApplicationsVector_SWIGUpcast(long a1) { return a1; }
+  @Implementation protected static boolean FutureBaseApplicationsVector_Wait(long a1, FutureBaseApplicationsVector o1, long a2) { return waitFor(Rec.of(a1), a2); }
   @Implementation protected static void FutureBaseInt32_Cancel(long a1, FutureBaseInt32 o1) { Rec.of(a1).set("state", "cancelled"); }
   @Implementation protected static String FutureBaseInt32_GetDescription(long a1, FutureBaseInt32 o1) { return Rec.of(a1).s("state"); }
   @Implementation protected static long FutureBaseInt32_GetError(long a1, FutureBaseInt32 o1) { long error = Rec.of(a1).l("error"); return error == 0 ? new Rec("ErrorDetails").ptr : Rec.of(error).copy().ptr; }
@@ -328,6 +381,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long GameConfig_GetSkinConfig(long a1, GameConfig o1) { return Core.get().m_skin.ptr; }
   @Implementation protected static void GameConfig_SetCountry(long a1, GameConfig o1, String a2) { Rec.of(a1).set("country", a2); }
   @Implementation protected static void GameConfig_SetLanguage(long a1, GameConfig o1, String a2) { Rec.of(a1).set("language", a2); }
+  @Implementation protected static long GuidVector_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static String Guid_GetString(long a1, Guid o1) { return Rec.str(a1, "value"); }
   @Implementation protected static boolean Guid_IsEmpty(long a1, Guid o1) { return Rec.str(a1, "value").isEmpty(); }
   @Implementation protected static boolean Guid_IsValid__SWIG_0(String a1, boolean a2) { return isGuid(a1); }
@@ -388,9 +442,14 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long SkinConfig_GetFriendsProperties(long a1, SkinConfig o1) { return Rec.of(a1).l("friends"); }
   @Implementation protected static long SkinConfig_GetHighlightColor(long a1, SkinConfig o1) { return Rec.of(a1).l("highlight"); }
   @Implementation protected static String SkinConfig_GetString__SWIG_0(int a1) { return Core.skinKey(a1); }
+  @Implementation protected static void SkinConfig_SetHighlightColor(long a1, SkinConfig o1, long a2, Color o2) { Rec.of(a1).set("highlight", Rec.of(a2).copy().ptr); }
   @Implementation protected static long StdVectorApplicationUsed_get(long a1, StdVectorApplicationUsed o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
   @Implementation protected static boolean StdVectorApplicationUsed_isEmpty(long a1, StdVectorApplicationUsed o1) { return Rec.of(a1).items.isEmpty(); }
   @Implementation protected static long StdVectorApplicationUsed_size(long a1, StdVectorApplicationUsed o1) { return Rec.of(a1).items.size(); }
+  @Implementation protected static long StdVectorApplications_get(long a1, StdVectorApplications o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
+  @Implementation protected static boolean StdVectorApplications_isEmpty(long a1, StdVectorApplications o1) { return Rec.of(a1).items.isEmpty(); }
+  @Implementation protected static long StdVectorApplications_size(long a1, StdVectorApplications o1) { return Rec.of(a1).items.size(); }
+  @Implementation protected static void StdVectorFacebookGraphParam_add(long a1, StdVectorFacebookGraphParam o1, long a2, FacebookGraphParam o2) { Rec.of(a1).add(Rec.of(a2).copy().ptr); }
   @Implementation protected static long StdVectorFacebookGraphParam_get(long a1, StdVectorFacebookGraphParam o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
   @Implementation protected static long StdVectorFacebookGraphParam_size(long a1, StdVectorFacebookGraphParam o1) { return Rec.of(a1).items.size(); }
   @Implementation protected static long StdVectorFirstPartyFriendData_get(long a1, StdVectorFirstPartyFriendData o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
@@ -398,10 +457,15 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void StdVectorFlowError_add(long a1, StdVectorFlowError o1, long a2, FlowError o2) { Rec.of(a1).add(Rec.of(a2).copy().ptr); }
   @Implementation protected static long StdVectorFlowError_get(long a1, StdVectorFlowError o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
   @Implementation protected static long StdVectorFlowError_size(long a1, StdVectorFlowError o1) { return Rec.of(a1).items.size(); }
+  @Implementation protected static long StdVectorFriend_get(long a1, StdVectorFriend o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
+  @Implementation protected static long StdVectorFriend_size(long a1, StdVectorFriend o1) { return Rec.of(a1).items.size(); }
   @Implementation protected static long StdVectorFriendsGroupPtr_get(long a1, StdVectorFriendsGroupPtr o1, int a2) { return Rec.of(a1).items.get(a2); }
   @Implementation protected static long StdVectorFriendsGroupPtr_size(long a1, StdVectorFriendsGroupPtr o1) { return Rec.of(a1).items.size(); }
+  @Implementation protected static void StdVectorGuid_add(long a1, StdVectorGuid o1, long a2, Guid o2) { Rec.of(a1).add(Rec.of(a2).copy().ptr); }
+  @Implementation protected static long StdVectorGuid_size(long a1, StdVectorGuid o1) { return Rec.of(a1).items.size(); }
   @Implementation protected static long StdVectorRecentlyMetData_get(long a1, StdVectorRecentlyMetData o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
   @Implementation protected static long StdVectorRecentlyMetData_size(long a1, StdVectorRecentlyMetData o1) { return Rec.of(a1).items.size(); }
+  @SuppressWarnings("unchecked") @Implementation protected static void StdVectorString_add(long a1, StdVectorString o1, String a2) { ((java.util.List<String>) Rec.of(a1).f.get("values")).add(a2); }
   @Implementation protected static String StdVectorString_get(long a1, StdVectorString o1, int a2) { return ((java.util.List<?>) Rec.of(a1).f.get("values")).get(a2).toString(); }
   @Implementation protected static long StdVectorString_size(long a1, StdVectorString o1) { return ((java.util.List<?>) Rec.of(a1).f.get("values")).size(); }
   @Implementation protected static long StringVector_SWIGUpcast(long a1) { return a1; }
@@ -426,9 +490,13 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void delete_AnalyticsHookBase(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_ApplicationClient(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_ApplicationUsed(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_ApplicationUsedVector(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_Applications(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_ApplicationsVector(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_AuthenticationClient(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_AuthenticationDisplayControllerInterface(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_CancelFriendRequestEvent(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_Color(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_CommonConfirmEvent(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_ConfigurationClient(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_ConnectWithFirstPartyEvent(long a1) { Rec.delete(a1); }
@@ -447,6 +515,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void delete_Facade(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FacebookClient(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FacebookGraphParam(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_FacebookGraphParamVector(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FirstPartyClientInterface(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FirstPartyCompletedInformationEvent(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FirstPartyFriendData(long a1) { Rec.delete(a1); }
@@ -455,6 +524,11 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void delete_FlowsClient(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_Friend(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FriendsDisplayControllerInterface(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_FriendsFlowExternalCallback(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_FutureApplicationUsedVector(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_FutureApplicationsVector(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_FutureBaseApplicationUsedVector(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_FutureBaseApplicationsVector(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FutureBaseString(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FutureBaseUplayProfile(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_FutureString(long a1) { Rec.delete(a1); }
@@ -462,6 +536,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void delete_FutureVoid(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_GameConfig(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_Guid(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_GuidVector(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_LoginWithUplayEvent(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_NativeFactoryInterface(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_Profile(long a1) { Rec.delete(a1); }
@@ -473,6 +548,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void delete_SendFriendRequestEvent(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_SessionInfo(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_SkinConfig(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_StringVector(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_UplayProfile(long a1) { Rec.delete(a1); }
   @Implementation protected static long new_AcceptFriendRequestEvent(long a1, Guid o1) { return event(39).set("profileId", Rec.str(a1, "value")).ptr; }
   @Implementation protected static long new_AcceptTOSEvent(boolean a1) { return event(24).set("accepted", a1).ptr; }
@@ -480,6 +556,8 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long new_AnalyticsHookBase() { return new Rec("AnalyticsHookBase").ptr; }
   @Implementation protected static long new_AuthenticationDisplayControllerInterface() { return new Rec("AuthenticationDisplayControllerInterface").ptr; }
   @Implementation protected static long new_CancelFriendRequestEvent(long a1, Guid o1) { return event(42).set("profileId", Rec.str(a1, "value")).ptr; }
+  @Implementation protected static long new_Color__SWIG_2(short a1, short a2, short a3, short a4) { return new Rec("Color").set("argb", a1 << 24 | a2 << 16 | a3 << 8 | a4).ptr; }
+  @Implementation protected static long new_Color__SWIG_3(int a1) { return new Rec("Color").set("argb", a1).ptr; }
   @Implementation protected static long new_CommonConfirmEvent(boolean a1) { return event(4).set("confirm", a1).ptr; }
   @Implementation protected static long new_ConnectWithFirstPartyEvent(int a1) { return event(27).set("accountType", a1).ptr; }
   @Implementation protected static long new_CreateUplayAccountEvent(long a1, AccountInfoCreation o1, String a2) { return event(18).set("info", Rec.of(a1).copy().ptr).set("confirmation", a2).ptr; }
@@ -495,11 +573,14 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long new_EventHandlerInterface() { return new Rec("EventHandlerInterface").ptr; }
   @Implementation protected static long new_ExternalAccountInfo() { return new Rec("ExternalAccountInfo").ptr; }
   @Implementation protected static long new_ExternalProfile() { return new Rec("ExternalProfile").set("dateOfBirth", new Rec("DateTime").ptr).ptr; }
+  @Implementation protected static long new_FacebookGraphParamVector__SWIG_0() { return new Rec("FacebookGraphParamVector").ptr; }
+  @Implementation protected static long new_FacebookGraphParam__SWIG_1(String a1, String a2) { return new Rec("FacebookGraphParam").set("key", a1).set("value", a2).ptr; }
   @Implementation protected static long new_FirstPartyClientInterface() { return new Rec("FirstPartyClientInterface").ptr; }
   @Implementation protected static long new_FirstPartyCompletedInformationEvent(long a1, AccountInfoCreation o1) { return event(30).set("info", Rec.of(a1).copy().ptr).ptr; }
   @Implementation protected static long new_FlowErrorVector__SWIG_0() { return new Rec("FlowErrorVector").ptr; }
   @Implementation protected static long new_Friend__SWIG_2(long a1, Friend o1) { return Rec.of(a1).copy().ptr; }
   @Implementation protected static long new_FriendsDisplayControllerInterface() { return new Rec("FriendsDisplayControllerInterface").ptr; }
+  @Implementation protected static long new_FriendsFlowExternalCallback() { return new Rec("FriendsFlowExternalCallback").ptr; }
   @Implementation protected static long new_FutureBaseInt32__SWIG_0() { return Core.future().ptr; }
   @Implementation protected static long new_FutureBaseInt32__SWIG_1(long a1, FutureBaseInt32 o1) { return a1; }
   @Implementation protected static long new_FutureBaseString__SWIG_0() { return Core.future().ptr; }
@@ -510,6 +591,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long new_FutureUplayProfile() { return Core.future().ptr; }
   @Implementation protected static long new_FutureVoid() { return Core.future().ptr; }
   @Implementation protected static long new_GameConfig__SWIG_2(String a1, String a2, String a3) { return new Rec("GameConfig").set("applicationId", a1).set("buildId", a2).set("gameType", a3).ptr; }
+  @Implementation protected static long new_GuidVector__SWIG_0() { return new Rec("GuidVector").ptr; }
   @Implementation protected static long new_Guid__SWIG_0() { return Rec.guid("").ptr; }
   @Implementation protected static long new_Guid__SWIG_1(String a1) { return Rec.guid(isGuid(a1) ? a1 : "").ptr; }
   @Implementation protected static long new_LoginWithUplayEvent(long a1, Credentials o1) { return event(23).set("credentials", Rec.of(a1).copy().ptr).ptr; }
@@ -520,7 +602,9 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long new_SecureInfoManagerInterface() { return new Rec("SecureInfoManagerInterface").ptr; }
   @Implementation protected static long new_SendFriendRequestEvent(long a1, Guid o1) { return event(41).set("profileId", Rec.str(a1, "value")).ptr; }
   @Implementation protected static long new_SessionInfo() { return Core.get().sessionInfo().ptr; }
+  @Implementation protected static long new_SkinConfig__SWIG_0() { return Core.skin(null).ptr; }
   @Implementation protected static long new_SkinConfig__SWIG_1(long a1, SkinConfig o1) { return copySkin(Rec.of(a1)).ptr; }
+  @Implementation protected static long new_StringVector__SWIG_0() { return new Rec("StringVector").set("values", new java.util.ArrayList<String>()).ptr; }
   @Implementation protected static long new_UplayProfile() { return new Rec("UplayProfile").set("userId", Rec.guid("").ptr).set("usProfile", new Rec("Profile").ptr).ptr; }
   @Implementation private static void swig_module_init() {}
 }

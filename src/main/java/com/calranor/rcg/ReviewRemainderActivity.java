@@ -116,9 +116,9 @@ public class ReviewRemainderActivity {
 		// is it too early to do the first nag?
 		// if it is too early dont do anything, just return
 		Long timeSinceFirstLaunch = System.currentTimeMillis();
-		// For example, 2 gives 86400 * 2 * 1000 = 172,800,000 ms. 86400 * hours is int arithmetic
+		// For example, 2 gives 86400 * 2 * 1000 = 172,800,000 ms after the first launch. 86400 * hours is int arithmetic
 		// before the long multiply, so hours must stay at or below 24855.
-		Long timeUntilRate = 86400 * hoursUntilFirstPrompt * (long)1000;
+		Long timeUntilRate = firstLaunchDate + 86400 * hoursUntilFirstPrompt * (long)1000;
 		if(timeSinceFirstLaunch < timeUntilRate)
 		{
 			Log.i("ReviewRemainderActivity","--------Not Enough Time");

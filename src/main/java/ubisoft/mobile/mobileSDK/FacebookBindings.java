@@ -241,6 +241,8 @@ public class FacebookBindings
 				{
 					Utils.LogT(TAG, 3,"FacebookBindings:FacebookAuthorize can't connect : logInWithReadPermissions error.");
 					FacebookCallback("fail", null, false);
+					connectTmpResult = 0;
+					return;
 				}
 				
 				// A second login runs only when publish permissions were given. Its result
@@ -308,6 +310,7 @@ public class FacebookBindings
 		Utils.LogT(TAG, 1,"Enter FacebookBindings.FacebookLogout");
 		LoginManager.getInstance().logOut();
 		AccessToken.setCurrentAccessToken(null);
+		FacebookBindings.s_AccessToken = null;
 		Profile.setCurrentProfile(null);
 		Utils.LogT(TAG, 1,"Leave FacebookBindings.FacebookLogout");
 	}
@@ -436,6 +439,7 @@ public class FacebookBindings
 		{
 			Utils.LogT(TAG, 0,"Facebookbindings CallBack FacebookCallback success");
 			AccessToken.setCurrentAccessToken(loginResult.getAccessToken());
+			FacebookBindings.s_AccessToken = loginResult.getAccessToken();
 			connectTmpResult = 1;
 			processingConnect = false;
 		}

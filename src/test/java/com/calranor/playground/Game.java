@@ -1,6 +1,8 @@
 package com.calranor.playground;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,7 +23,9 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the game activity the launcher starts, with the native core stand-in serving the given data,
@@ -87,6 +91,42 @@ public class Game extends ExternalResource
   public static void idle(long ms)
   {
     ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+  }
+
+  /** Idles until the condition holds, for up to 5 s of real time (work such as the welcome toast's avatar runs on a thread). */
+  public static void await(java.util.function.BooleanSupplier condition)
+  {
+    long end = System.currentTimeMillis() + 5000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end)
+    {
+      idle(50);
+      try { Thread.sleep(5); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+    }
+    assertTrue("condition not met in 5 s", condition.getAsBoolean());
+  }
+
+  /** Starts the activity `from` asked for last, as Android would, after checking it is of the type expected. */
+  public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type)
+  {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+    ActivityController<T> started = Robolectric.buildActivity(type, intent).setup();
+    idle(100);
+    return started;
+  }
+
+  /** Listens to the core's events as a game would, through the EventsClient; each event heard becomes a line. */
+  public static List<String> events()
+  {
+    final List<String> heard = new java.util.ArrayList<>();
+    com.calranor.playground.presentation.PlaygroundManager.getFacade().GetEventsClient().RegisterEventCallback(new EventHandlerInterface()
+    {
+      @Override public void OnFlowOpened(Flows flow) { heard.add("opened " + flow); }
+      @Override public void OnFlowClosed(Flows flow, boolean onBack) { heard.add("closed " + flow + (onBack ? " on back" : "")); }
+      @Override public void OnAuthenticationSucceeded(Credentials credentials) { heard.add("signed in " + credentials.GetEmail()); }
+      @Override public void OnLogoutSucceeded() { heard.add("signed out"); }
+    });
+    return heard;
   }
 
   /** The flow window on screen, or null. */

@@ -21,6 +21,8 @@ public class AvatarImageView extends FrameLayout
 	 */
 	private static Bitmap m_defaultAvatarBitmap = null;
 	private int m_viewId;
+	/** Picasso keeps only a weak reference to a Target: the view holds the current one until it loads. */
+	private Target m_target;
 
 	public AvatarImageView(Context context) {
 		super(context);
@@ -62,7 +64,7 @@ public class AvatarImageView extends FrameLayout
 		m_avatarImageView.setImageBitmap(m_defaultAvatarBitmap);
 
 		if (urlString != null && !urlString.isEmpty()) {
-			Picasso.with(m_context).load(urlString).into(new Target() {
+			Picasso.with(m_context).load(urlString).into(m_target = new Target() {
 				@Override
 				public void onBitmapLoaded(final Bitmap originalBitmap, Picasso.LoadedFrom from) {
 					if (m_viewId == viewId) {

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.calranor.playground.FlowError;
+import com.calranor.playground.Game;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -18,10 +19,13 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ErrorViewTest
 {
+  @Rule public final Game game = new Game();
+
   @Test
   public void errorPageShowsItsTextsAndOkHandsTheErrorBack()
   {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    // The screens are skinned by SkinManager, which the SDK's init sets up.
+    Activity activity = game.start();
     ErrorView view = new ErrorView(activity);
     view.setErrorTitle("Title");
     view.setErrorDescription("Description");

@@ -23,9 +23,9 @@ import com.calranor.playground.presentation.authentication.FirstPartyLoginView;
 
 /**
  * Hosts one BaseView at a time above BackgroundActivity. The static fields give other code the
- * live instance and view.
+ * live instance and view. It is the error listener of its views and of its error page.
  */
-public class PlaygroundActivity extends Activity {
+public class PlaygroundActivity extends Activity implements BaseView.ErrorListener {
     public static BaseView s_currentView = null;
     public static PlaygroundActivity s_instance = null;
     private static DisplayCallbackInterface s_callback = null;
@@ -147,6 +147,7 @@ public class PlaygroundActivity extends Activity {
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
         s_currentView = viewToAdd;
+        viewToAdd.setErrorListener(this);
         addContentView(viewToAdd, layoutParams);
     }
 
@@ -188,6 +189,7 @@ public class PlaygroundActivity extends Activity {
         if(m_errorView == null)
         {
             m_errorView = new ErrorView(s_instance);
+            m_errorView.setErrorListener(this);
         }
 
         s_currentView.setVisibility(View.GONE);

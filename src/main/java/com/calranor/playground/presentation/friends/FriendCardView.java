@@ -227,7 +227,7 @@ public class FriendCardView extends BaseView implements View.OnClickListener {
         // There is no break, so if several entries match our profile, the last one is used.
         for (int i = 0; i < numberOfRecentlyMet; ++i) {
             RecentlyMetData data = recentlyMetList.get(i);
-            if (data.GetProfileId().equals(myProfileId)) {
+            if (data.GetProfileId().GetString().equals(myProfileId.GetString())) {
                 recentlyMet = data;
             }
         }
