@@ -204,6 +204,7 @@ final class Core
   long launchFriends(boolean show, boolean refresh, Object externalCallback)
   {
     if (m_friends == null) m_friends = new FriendsFlow(this, externalCallback);
+    else if (externalCallback != null) m_friends.m_external = externalCallback;
     FriendsFlow flow = m_friends;
     post(() -> flow.open(show, refresh));
     return flow.m_callback.ptr;
@@ -253,6 +254,8 @@ final class Core
     m_session = null;
     m_sessionId = "";
     remove(SESSION_KEY);
+    // A friends flow launched hidden holds the friends of the player who left.
+    if (m_friends != null && m_friends.m_ui == null) m_friends = null;
     if (firstParty && facebook) implementCall(1, new Rec("FirstPartyLogout"));
     post(() -> notifyHandlers(PlaygroundJNI::SwigDirector_EventHandlerInterface_OnLogoutSucceeded));
   }

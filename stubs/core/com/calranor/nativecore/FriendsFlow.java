@@ -13,14 +13,15 @@ import java.util.Deque;
 final class FriendsFlow
 {
   // FriendsState values
-  static final int ALL_FRIENDS = 5, SUGGESTIONS = 6, REQUESTS_RECEIVED = 7, REQUESTS_SENT = 8, SEARCH = 9, CARD = 10, PROFILE = 11;
+  static final int ALL_FRIENDS = 5, SUGGESTIONS = 6, REQUESTS_RECEIVED = 7, REQUESTS_SENT = 8, SEARCH = 9, CARD = 10, PROFILE = 11,
+      FIRST_PARTY_FRIENDS_IMPORTED = 12;
   // Event ids: CommonDisplayEventType and FriendsDisplayEventType (a SearchFriendsEvent has the id of kOnFriendsSearch and a text)
   static final int ON_CLOSE = 0, ON_BACK = 1, ON_HARDWARE_BACK = 2, ON_CLOSING_FINISHED = 5, ON_SEARCH = 33, ON_REQUESTS_RECEIVED = 34,
       ON_REQUESTS_SENT = 35, ON_PROFILE = 37, ON_ACCEPT = 39, ON_DECLINE = 40, ON_INVITE = 41, ON_CANCEL = 42, ON_REFRESH = 51,
       ON_ALL_FRIENDS = 52, ON_SUGGESTIONS = 53, ON_GET_FRIENDS = 55;
 
   final Core m_core;
-  final Object m_external;
+  Object m_external;
   final Rec m_callback = new Rec("DisplayCallbackInterface");
   FriendsDisplayControllerInterface m_ui;
   private long m_uiPtr;
@@ -29,6 +30,8 @@ final class FriendsFlow
   /** The lists of the state were sent: the screens ask again for each list they build. */
   private boolean m_loaded;
   private boolean m_closing;
+  /** The Facebook import was offered in this flow: a player who cancels it is not asked again. */
+  private boolean m_importAsked;
 
   FriendsFlow(Core core, Object externalCallback)
   {
@@ -40,6 +43,12 @@ final class FriendsFlow
   void open(boolean show, boolean refresh)
   {
     if (m_ui != null) return;
+    if (!show)
+    {
+      // Launched hidden: nothing shows until a launch that shows; a refresh fetches the friends for the game.
+      if (refresh && m_core.m_session != null) friendsDisplayed(m_core.m_friendsService.allFriends(m_core.m_session));
+      return;
+    }
     m_core.flowOpened(Core.FLOW_FRIENDS);
     if (m_core.m_session == null)
     {
@@ -112,7 +121,7 @@ final class FriendsFlow
   {
     Service.Account me = m_core.m_session;
     FriendsService service = m_core.m_friendsService;
-    if (me == null || m_state > REQUESTS_SENT) return;
+    if (me == null || m_state > REQUESTS_SENT || m_state == SUGGESTIONS && importFacebookFriends(me)) return;
     m_loaded = true;
     PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_ShowActivityIndicator(m_ui);
     if (m_state == SUGGESTIONS)
@@ -122,7 +131,7 @@ final class FriendsFlow
       int imported = me.data.optInt("friendsImported"), offered = 0;
       for (int id : m_core.m_firstParties.keySet()) offered |= id;
       me.data.remove("friendsImported");
-      PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_DisplayFirstPartiesImports(m_ui, offered & ~imported);
+      PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_DisplayFirstPartiesImports(m_ui, offered & ~imported & ~me.importedFirstParties);
       if (imported != 0) PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_SetFriendsImportedId(m_ui, imported);
       PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_DisplaySuggestedFriends(m_ui, service.suggested(me).ptr);
     }
@@ -130,11 +139,35 @@ final class FriendsFlow
     {
       Rec groups = service.allFriends(me);
       PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_DisplayAllFriends(m_ui, groups.ptr);
-      Rec shown = new Rec("FriendVector");
-      shown.items.addAll(Rec.of(Rec.of(groups.items.get(1)).l("friends")).items);
-      if (m_state == ALL_FRIENDS) m_core.notifyHandlers(h -> PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFriendsDisplayed(h, shown.ptr));
+      if (m_state == ALL_FRIENDS) friendsDisplayed(groups);
     }
     PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_HideActivityIndicator(m_ui);
+  }
+
+  /** Tells the game which friends the player has, from the groups of allFriends. */
+  private void friendsDisplayed(Rec groups)
+  {
+    Rec shown = new Rec("FriendVector");
+    shown.items.addAll(Rec.of(Rec.of(groups.items.get(1)).l("friends")).items);
+    m_core.notifyHandlers(h -> PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFriendsDisplayed(h, shown.ptr));
+  }
+
+  /**
+   * A player linked to Facebook whose Facebook friends were never imported logs in to Facebook over
+   * the suggestions page first (once a flow), after which Facebook is no longer offered for import.
+   * Returns false when there is nothing to ask.
+   */
+  private boolean importFacebookFriends(Service.Account me)
+  {
+    int facebook = FirstPartyFlow.FACEBOOK;
+    if (m_importAsked || me.facebookId.isEmpty() || (me.importedFirstParties & facebook) != 0 || !m_core.m_firstParties.containsKey(facebook)) return false;
+    m_importAsked = true;
+    go(FIRST_PARTY_FRIENDS_IMPORTED);
+    return FirstPartyFlow.login(m_core, (info, error) -> {
+      if (m_closing || m_state != FIRST_PARTY_FRIENDS_IMPORTED) return;
+      if (info != null && me.facebookId.equals(FirstPartyFlow.facebookUser(info.s("token")))) me.importedFirstParties |= facebook;
+      back(false);
+    });
   }
 
   private void search(String text)

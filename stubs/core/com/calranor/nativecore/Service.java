@@ -26,6 +26,8 @@ final class Service
   {
     String id, email, password, name, facebookId;
     int acceptedTerms, birthYear;
+    /** The first parties (FirstPartyId bits) whose friends the player imported. */
+    int importedFirstParties;
     JSONObject data = new JSONObject();
 
     String avatarUrl()

@@ -16,9 +16,12 @@ import com.calranor.playground.Game;
 import com.calranor.playground.Guid;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
+import com.calranor.playground.facebook.FacebookClientTest;
+import com.calranor.playground.presentation.authentication.FirstPartyLoginView;
 import com.calranor.playground.presentation.authentication.LandingView;
 import com.calranor.playground.presentation.authentication.LoginView;
 import com.calranor.playground.presentation.friends.NavigationHelpers.FriendsRefreshView;
+import com.facebook.login.LoginManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,7 +51,8 @@ public class FriendsNavigationControllerTest
       + "{'email':'dan@x.com','password':'secret123','name':'Dan','lastGame':'Chess','lastPlayedMinutesAgo':90},"
       + "{'email':'eve@x.com','password':'secret123','name':'Eve'},{'email':'fay@x.com','password':'secret123','name':'Fay'},"
       + "{'email':'gus@x.com','password':'secret123','name':'Gus'},{'email':'hal@x.com','password':'secret123','name':'Hal'},"
-      + "{'email':'zed@x.com','password':'secret123','name':'Zed','friendsImported':4}],"
+      + "{'email':'zed@x.com','password':'secret123','name':'Zed','friendsImported':4},"
+      + "{'email':'kim@x.com','password':'secret123','name':'Kim','facebookId':'3001'}],"
       + "'friends':[{'from':'bob@x.com','to':'ann@x.com','state':'pending'},{'from':'eve@x.com','to':'ann@x.com','state':'pending'},"
       + "{'from':'fay@x.com','to':'ann@x.com','state':'pending'},{'from':'gus@x.com','to':'ann@x.com','state':'pending'},"
       + "{'from':'ann@x.com','to':'hal@x.com','state':'pending'},{'from':'dan@x.com','to':'ann@x.com','state':'friends'},"
@@ -171,6 +175,43 @@ public class FriendsNavigationControllerTest
     assertEquals("Your Xbox Live friends have been imported|OK|", texts(notice));
     Game.idle(3000);
     assertNull("the notice goes after 2 s", find(nav, FriendsImportedNotificationView.class, ""));
+  }
+
+  /** J30: a player linked to Facebook logs in to Facebook over the suggestions, once a flow, as on the landing screen. */
+  @Test
+  public void facebookPlayerImportsFriendsThroughTheFirstPartyLoginOverTheSuggestions()
+  {
+    System.setProperty("facebook.user.id", "3001");
+    try
+    {
+      FriendsNavigationController nav = open("kim@x.com", null);
+      find(nav, TextView.class, "SUGGESTIONS").performClick();
+      Game.idle(1500);
+      Game.click(find(nav, FirstPartyLoginView.class, ""), R.id.close_button);
+      assertNull("Close cancels the login back to the suggestions", find(nav, FirstPartyLoginView.class, ""));
+      assertEquals(1, find(nav, ViewPager.class, "").getCurrentItem());
+      Game.click(nav, R.id.nav_left_bar_button);
+
+      PlaygroundManager.getFacade().GetFlowsClient().LaunchFriendsFlow();
+      Game.idle(2000);
+      nav = Game.screen(FriendsNavigationController.class);
+      find(nav, TextView.class, "SUGGESTIONS").performClick();
+      Game.idle(1500);
+      assertTrue(find(nav, FirstPartyLoginView.class, "") != null);
+      FacebookClientTest.answerLogin(game.controller.get());
+      Game.idle(1500);
+      assertNull(find(nav, FirstPartyLoginView.class, ""));
+      find(nav, ViewPager.class, "").setCurrentItem(0);
+      Game.idle(1000);
+      find(nav, TextView.class, "SUGGESTIONS").performClick();
+      Game.idle(1500);
+      assertNull("imported friends are not asked for again", find(nav, FirstPartyLoginView.class, ""));
+    }
+    finally
+    {
+      LoginManager.getInstance().logOut();
+      System.clearProperty("facebook.user.id");
+    }
   }
 
   @Test

@@ -21,6 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A web page in the game calls the bridge; the host runs the scripts it answers with, recorded here. */
@@ -62,6 +63,8 @@ public class MainWebViewInterfaceTest
     Game.click(login, R.id.login_btn);
     Game.await(() -> m_scripts.contains("javascript: signedIn({})"));
     assertTrue("the friends flow follows the sign-in", PlaygroundManager.getFacade().GetFlowsClient().FlowsRunning());
+    Game.idle(1500);
+    assertNull("launched hidden", Game.dialog());
 
     m_scripts.clear();
     page.checkAuthentication("check({result})");
