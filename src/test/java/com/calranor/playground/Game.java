@@ -8,6 +8,9 @@ import android.widget.EditText;
 
 import com.calranor.playground.presentation.BaseView;
 import com.calranor.playground.presentation.FlowDialog;
+import com.calranor.playground.presentation.R;
+import com.calranor.playground.presentation.authentication.LandingView;
+import com.calranor.playground.presentation.authentication.LoginView;
 import com.calranor.nativecore.ShadowPlaygroundJNI;
 import com.calranor.playground.unity.PgUnityActivity;
 
@@ -153,6 +156,16 @@ public class Game extends ExternalResource
   {
     ((EditText) root.findViewById(id)).setText(text);
     idle(10);
+  }
+
+  /** Goes from the landing screen to the login screen and logs in with the email and password typed. */
+  public static void logIn(String email, String password)
+  {
+    click(screen(LandingView.class), R.id.login_button);
+    LoginView login = screen(LoginView.class);
+    type(login, R.id.email_txt, email);
+    type(login, R.id.password_txt, password);
+    click(login, R.id.login_btn);
   }
 
   public static void click(View root, int id)

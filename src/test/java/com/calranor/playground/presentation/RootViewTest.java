@@ -7,8 +7,6 @@ import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.calranor.playground.Game;
-import com.calranor.playground.presentation.authentication.LandingView;
-import com.calranor.playground.presentation.authentication.LoginView;
 import com.calranor.playground.unity.PgUnityActivity;
 
 import org.junit.Rule;
@@ -38,11 +36,7 @@ public class RootViewTest
     List<String> events = Game.events();
     shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    Game.click(Game.screen(LandingView.class), R.id.login_button);
-    LoginView login = Game.screen(LoginView.class);
-    Game.type(login, R.id.email_txt, "ann@example.com");
-    Game.type(login, R.id.password_txt, "annsecret1");
-    Game.click(login, R.id.login_btn);
+    Game.logIn("ann@example.com", "annsecret1");
 
     boolean indicatorShownThenHidden = false;
     for (Dialog d : ShadowDialog.getShownDialogs()) indicatorShownThenHidden |= d instanceof ActivityIndicatorDialog && !d.isShowing();

@@ -27,11 +27,7 @@ public class AutologinViewTest
   public void rememberedSessionLogsInOnTheNextStartWithoutInput()
   {
     game.start();
-    Game.click(Game.screen(LandingView.class), R.id.login_button);
-    LoginView login = Game.screen(LoginView.class);
-    Game.type(login, R.id.email_txt, "ann@example.com");
-    Game.type(login, R.id.password_txt, "annsecret1");
-    Game.click(login, R.id.login_btn);
+    Game.logIn("ann@example.com", "annsecret1");
     Game.await(() -> Game.dialog() == null);
     game.stop();
     ShadowPlaygroundJNI.reset();

@@ -67,11 +67,7 @@ public class CreateAccountViewTest
     assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
     PlaygroundManager.getFacade().GetFlowsClient().LaunchAuthenticationFlow();
     Game.idle(1500);
-    Game.click(Game.screen(LandingView.class), R.id.login_button);
-    LoginView login = Game.screen(LoginView.class);
-    Game.type(login, R.id.email_txt, "cat@example.com");
-    Game.type(login, R.id.password_txt, "catsecret12");
-    Game.click(login, R.id.login_btn);
+    Game.logIn("cat@example.com", "catsecret12");
     Game.await(() -> Game.dialog() == null);
     assertTrue(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
   }

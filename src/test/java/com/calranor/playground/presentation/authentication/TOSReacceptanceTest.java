@@ -29,11 +29,7 @@ public class TOSReacceptanceTest
 
   private static CompleteAccountView logIn(String email, String password)
   {
-    Game.click(Game.screen(LandingView.class), R.id.login_button);
-    LoginView login = Game.screen(LoginView.class);
-    Game.type(login, R.id.email_txt, email);
-    Game.type(login, R.id.password_txt, password);
-    Game.click(login, R.id.login_btn);
+    Game.logIn(email, password);
     CompleteAccountView terms = Game.screen(CompleteAccountView.class);
     assertEquals("Updated terms of service", ((TextView) terms.findViewById(R.id.complete_account_title)).getText().toString());
     WebView description = terms.findViewById(R.id.complete_account_subtitle_webview);

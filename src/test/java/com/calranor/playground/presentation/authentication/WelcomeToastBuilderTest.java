@@ -39,12 +39,8 @@ public class WelcomeToastBuilderTest
   {
     PlaygroundManager.getFacade().GetFlowsClient().LaunchAuthenticationFlow();
     Game.idle(1500);
-    Game.click(Game.screen(LandingView.class), R.id.login_button);
-    LoginView login = Game.screen(LoginView.class);
-    Game.type(login, R.id.email_txt, email);
-    Game.type(login, R.id.password_txt, "secret1234");
     int shown = ShadowToast.shownToastCount();
-    Game.click(login, R.id.login_btn);
+    Game.logIn(email, "secret1234");
     Game.await(() -> ShadowToast.shownToastCount() > shown);
     PlaygroundManager.getFacade().GetAuthenticationClient().Logout();
     ImageView avatar = ShadowToast.getLatestToast().getView().findViewById(R.id.avatar_image_view);

@@ -18,8 +18,6 @@ import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
 import com.calranor.playground.facebook.FacebookClientTest;
 import com.calranor.playground.presentation.authentication.FirstPartyLoginView;
-import com.calranor.playground.presentation.authentication.LandingView;
-import com.calranor.playground.presentation.authentication.LoginView;
 import com.calranor.playground.presentation.friends.NavigationHelpers.FriendsRefreshView;
 import com.facebook.login.LoginManager;
 
@@ -70,11 +68,7 @@ public class FriendsNavigationControllerTest
     if (game.controller == null) game.start();
     else PlaygroundManager.getFacade().GetFlowsClient().LaunchAuthenticationFlow();
     Game.idle(1500);
-    Game.click(Game.screen(LandingView.class), R.id.login_button);
-    LoginView login = Game.screen(LoginView.class);
-    Game.type(login, R.id.email_txt, email);
-    Game.type(login, R.id.password_txt, "secret123");
-    Game.click(login, R.id.login_btn);
+    Game.logIn(email, "secret123");
     Game.await(() -> Game.dialog() == null);
     PlaygroundManager.getFacade().GetFlowsClient().LaunchFriendsFlow(true, false, callback);
     Game.idle(2000);
