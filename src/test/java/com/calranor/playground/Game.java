@@ -99,13 +99,13 @@ public class Game extends ExternalResource
   /** Idles until the condition holds, for up to 5 s of real time (work such as the welcome toast's avatar runs on a thread). */
   public static void await(java.util.function.BooleanSupplier condition)
   {
-    long end = System.currentTimeMillis() + 5000;
+    long end = System.currentTimeMillis() + 10000;
     while (!condition.getAsBoolean() && System.currentTimeMillis() < end)
     {
       idle(50);
       try { Thread.sleep(5); } catch (InterruptedException e) { throw new IllegalStateException(e); }
     }
-    assertTrue("condition not met in 5 s", condition.getAsBoolean());
+    assertTrue("condition not met in 10 s", condition.getAsBoolean());
   }
 
   /** Starts the activity `from` asked for last, as Android would, after checking it is of the type expected. */

@@ -1,7 +1,6 @@
 package com.calranor.playground.presentation;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -10,16 +9,12 @@ import android.widget.FrameLayout;
 import com.calranor.playground.presentation.skin.SkinManager;
 
 /**
- * Wraps the button of a friends cell. The ripple settings are kept as given; no ripple is drawn.
+ * Wraps the button of a friends cell. No ripple is drawn, so the ripple settings are accepted and
+ * not used.
  */
 public class RippleLayout extends FrameLayout
 {
 	private View m_button = null;
-	private boolean m_rippleOverlay = false;
-	private int m_rippleAlpha = 255;
-	private boolean m_rippleDelayClick = true;
-	private boolean m_rippleHover = false;
-	private int m_rippleColor = Color.BLACK;
 
 	public RippleLayout(Context context) {
 		super(context);
@@ -58,22 +53,17 @@ public class RippleLayout extends FrameLayout
 	}
 
 	public void setRippleOverlay(boolean rippleOverlay) {
-		m_rippleOverlay = rippleOverlay;
 	}
 
 	public void setRippleAlpha(int rippleAlpha) {
-		m_rippleAlpha = rippleAlpha;
 	}
 
 	public void setRippleDelayClick(boolean rippleDelayClick) {
-		m_rippleDelayClick = rippleDelayClick;
 	}
 
 	public void setRippleHover(boolean rippleHover) {
-		m_rippleHover = rippleHover;
 	}
 
 	public void setRippleColor(int rippleColor) {
-		m_rippleColor = rippleColor;
 	}
 }
