@@ -14,6 +14,8 @@ import com.calranor.playground.presentation.authentication.LoginView;
 import com.calranor.nativecore.ShadowPlaygroundJNI;
 import com.calranor.playground.unity.PgUnityActivity;
 
+import com.facebook.login.LoginManager;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -82,13 +84,20 @@ public class Game extends ExternalResource
     ShadowPlaygroundJNI.reset();
   }
 
-  /** Stops the game, and forgets the native core stand-in's state as a new process would. */
+  /**
+   * Stops the game, and forgets what a new process would not hold: the native core stand-in's state,
+   * the Facebook stand-in's user and settings, the game's old credentials.
+   */
   @Override
   protected void after()
   {
     stop();
     System.clearProperty("core.data");
     ShadowPlaygroundJNI.reset();
+    LoginManager.getInstance().logOut();
+    for (String key : new String[] {"id", "name", "email", "birthday"}) System.clearProperty("facebook.user." + key);
+    System.clearProperty("facebook.login");
+    com.calranor.playground.presentation.PlaygroundManager.setSecureInfoSupport(null);
   }
 
   public static void idle(long ms)

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.calranor.msdk.ShadowUtils;
 import com.calranor.playground.Game;
 import com.calranor.rcg.MainActivity;
-import com.facebook.login.LoginManager;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
@@ -90,7 +89,6 @@ public class Msdk extends Game
   protected void after()
   {
     super.after();
-    LoginManager.getInstance().logOut();
     FacebookBindings.s_callbackMng = null;
     FacebookBindings.s_AccessToken = null;
     FacebookBindings.s_RequestDialog = null;

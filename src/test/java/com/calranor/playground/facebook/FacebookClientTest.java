@@ -13,10 +13,8 @@ import com.calranor.playground.Game;
 import com.calranor.playground.StringVector;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.facebook.AccessToken;
-import com.facebook.login.LoginManager;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class FacebookClientTest
 {
   @Rule public final Game game = new Game().data("{'accounts':[{'email':'ann@example.com','password':'annsecret1','name':'Ann','facebookId':'2001'}]}");
-
-  @After
-  public void logOutOfFacebook()
-  {
-    LoginManager.getInstance().logOut();
-    System.clearProperty("facebook.user.id");
-  }
 
   /** The Facebook login the SDK started ends well; returns the request it was started with. */
   public static Intent answerLogin(Activity activity)

@@ -6,7 +6,6 @@ import com.calranor.playground.presentation.authentication.CompleteAccountView;
 import com.calranor.playground.presentation.authentication.LandingView;
 import com.calranor.playground.presentation.authentication.LoginView;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,6 @@ import static org.junit.Assert.assertTrue;
 public class FlowDialogTest
 {
   @Rule public final Game game = new Game();
-
-  @After
-  public void forgetOldCredentials()
-  {
-    PlaygroundManager.setSecureInfoSupport(null);
-  }
 
   @Test
   public void hardwareBackGoesBackAScreenThenClosesTheFlow()

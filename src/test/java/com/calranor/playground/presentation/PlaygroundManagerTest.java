@@ -10,7 +10,6 @@ import com.calranor.playground.Game;
 import com.calranor.playground.presentation.authentication.LandingView;
 import com.calranor.playground.unity.PgUnityActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +25,6 @@ import static org.junit.Assert.assertTrue;
 public class PlaygroundManagerTest
 {
   @Rule public final Game game = new Game();
-
-  @After
-  public void forgetOldCredentials()
-  {
-    PlaygroundManager.setSecureInfoSupport(null);
-  }
 
   @Test
   public void initOpensTheLandingScreenAndUninitTearsDownSoInitCanRunAgain()

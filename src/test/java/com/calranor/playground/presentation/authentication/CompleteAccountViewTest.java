@@ -7,9 +7,7 @@ import android.widget.TextView;
 import com.calranor.playground.Game;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
-import com.facebook.login.LoginManager;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +20,6 @@ import static org.junit.Assert.assertEquals;
 public class CompleteAccountViewTest
 {
   @Rule public final Game game = new Game().data("{'accounts':[]}");
-
-  @After
-  public void logOutOfFacebook()
-  {
-    LoginManager.getInstance().logOut();
-    for (String key : new String[] {"facebook.user.id", "facebook.user.name", "facebook.user.birthday"}) System.clearProperty(key);
-  }
 
   @Test
   public void unknownFacebookUserCompletesTheAccountOnceAndThenSignsInStraightAway()

@@ -7,9 +7,7 @@ import com.calranor.playground.Game;
 import com.calranor.playground.facebook.FacebookClientTest;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
-import com.facebook.login.LoginManager;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +21,6 @@ import static org.junit.Assert.assertNull;
 public class FirstPartyLoginViewTest
 {
   @Rule public final Game game = new Game().data("{'accounts':[{'email':'ann@example.com','password':'annsecret1','name':'Ann','facebookId':'2001'}]}");
-
-  @After
-  public void logOutOfFacebook()
-  {
-    LoginManager.getInstance().logOut();
-    System.clearProperty("facebook.user.id");
-    System.clearProperty("facebook.login");
-  }
 
   /** "Connect using Facebook" on the landing screen, then the Facebook login answers while the first-party screen shows. */
   static void connectWithFacebook(Activity activity)

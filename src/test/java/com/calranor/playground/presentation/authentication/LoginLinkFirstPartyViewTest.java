@@ -7,9 +7,7 @@ import com.calranor.playground.AuthenticationClient;
 import com.calranor.playground.Game;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
-import com.facebook.login.LoginManager;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +19,6 @@ import static org.junit.Assert.assertEquals;
 public class LoginLinkFirstPartyViewTest
 {
   @Rule public final Game game = new Game().data("{'accounts':[{'email':'ann@example.com','password':'annsecret1','name':'Ann'}]}");
-
-  @After
-  public void logOutOfFacebook()
-  {
-    LoginManager.getInstance().logOut();
-    System.clearProperty("facebook.user.id");
-  }
 
   @Test
   public void existingAccountLoggedInFromTheCompleteAccountFormIsLinkedToTheFacebookUser()

@@ -19,7 +19,6 @@ import com.calranor.playground.presentation.R;
 import com.calranor.playground.facebook.FacebookClientTest;
 import com.calranor.playground.presentation.authentication.FirstPartyLoginView;
 import com.calranor.playground.presentation.friends.NavigationHelpers.FriendsRefreshView;
-import com.facebook.login.LoginManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -176,36 +175,28 @@ public class FriendsNavigationControllerTest
   public void facebookPlayerImportsFriendsThroughTheFirstPartyLoginOverTheSuggestions()
   {
     System.setProperty("facebook.user.id", "3001");
-    try
-    {
-      FriendsNavigationController nav = open("kim@x.com", null);
-      find(nav, TextView.class, "SUGGESTIONS").performClick();
-      Game.idle(1500);
-      Game.click(find(nav, FirstPartyLoginView.class, ""), R.id.close_button);
-      assertNull("Close cancels the login back to the suggestions", find(nav, FirstPartyLoginView.class, ""));
-      assertEquals(1, find(nav, ViewPager.class, "").getCurrentItem());
-      Game.click(nav, R.id.nav_left_bar_button);
+    FriendsNavigationController nav = open("kim@x.com", null);
+    find(nav, TextView.class, "SUGGESTIONS").performClick();
+    Game.idle(1500);
+    Game.click(find(nav, FirstPartyLoginView.class, ""), R.id.close_button);
+    assertNull("Close cancels the login back to the suggestions", find(nav, FirstPartyLoginView.class, ""));
+    assertEquals(1, find(nav, ViewPager.class, "").getCurrentItem());
+    Game.click(nav, R.id.nav_left_bar_button);
 
-      PlaygroundManager.getFacade().GetFlowsClient().LaunchFriendsFlow();
-      Game.idle(2000);
-      nav = Game.screen(FriendsNavigationController.class);
-      find(nav, TextView.class, "SUGGESTIONS").performClick();
-      Game.idle(1500);
-      assertTrue(find(nav, FirstPartyLoginView.class, "") != null);
-      FacebookClientTest.answerLogin(game.controller.get());
-      Game.idle(1500);
-      assertNull(find(nav, FirstPartyLoginView.class, ""));
-      find(nav, ViewPager.class, "").setCurrentItem(0);
-      Game.idle(1000);
-      find(nav, TextView.class, "SUGGESTIONS").performClick();
-      Game.idle(1500);
-      assertNull("imported friends are not asked for again", find(nav, FirstPartyLoginView.class, ""));
-    }
-    finally
-    {
-      LoginManager.getInstance().logOut();
-      System.clearProperty("facebook.user.id");
-    }
+    PlaygroundManager.getFacade().GetFlowsClient().LaunchFriendsFlow();
+    Game.idle(2000);
+    nav = Game.screen(FriendsNavigationController.class);
+    find(nav, TextView.class, "SUGGESTIONS").performClick();
+    Game.idle(1500);
+    assertTrue(find(nav, FirstPartyLoginView.class, "") != null);
+    FacebookClientTest.answerLogin(game.controller.get());
+    Game.idle(1500);
+    assertNull(find(nav, FirstPartyLoginView.class, ""));
+    find(nav, ViewPager.class, "").setCurrentItem(0);
+    Game.idle(1000);
+    find(nav, TextView.class, "SUGGESTIONS").performClick();
+    Game.idle(1500);
+    assertNull("imported friends are not asked for again", find(nav, FirstPartyLoginView.class, ""));
   }
 
   @Test
