@@ -230,13 +230,12 @@ final class AuthFlow
   {
     String email = info.s("email"), password = info.s("password");
     List<Rec> errors = new ArrayList<>();
-    String code = Service.checkEmail(email);
-    if (code == null && m_core.m_service.byEmail(email) != null) code = "pg_EmailAlreadyUsed";
+    String code = m_core.m_service.checkNewEmail(email);
     if (code != null) errors.add(error(FIELD_EMAIL, code));
     if ((code = Service.checkPassword(password)) != null) errors.add(error(FIELD_PASSWORD, code));
     if ((code = Service.checkConfirmation(password, confirmation)) != null) errors.add(error(FIELD_CONFIRM_PASSWORD, code));
     Rec birth = Rec.of(info.l("dateOfBirth"));
-    code = birth.b("valid") ? m_core.m_service.checkBirthYear(birth.i("year")) : "pg_InvalidAge";
+    code = m_core.m_service.checkBirthYear(birth.b("valid") ? birth.i("year") : 0);
     if (code != null) errors.add(error(FIELD_AGE, code));
     if (!info.b("arePoliciesAccepted")) errors.add(error(FIELD_TOS, "pg_AcceptTermsRequired"));
     if (!errors.isEmpty())

@@ -388,23 +388,22 @@ final class Core
   /** AuthenticationClient.GetToken: the first-party client answers it later through AsyncCallbackString. */
   Rec token(int firstPartyId, boolean forceRefresh)
   {
-    Rec future = future();
-    Rec callback = new Rec("AsyncCallbackString").set("future", future.ptr);
-    if (!implementCall(firstPartyId, new Rec("FirstPartyGetToken").set("forceRefresh", forceRefresh).set("callback", callback.ptr)))
-    {
-      fail(future, ERROR_NO_FIRST_PARTY, "no client for first party " + firstPartyId);
-    }
-    return future;
+    return firstPartyCall(firstPartyId, new Rec("FirstPartyGetToken").set("forceRefresh", forceRefresh));
   }
 
   /** FacebookClient.GraphRequest: the Facebook client answers it later through AsyncCallbackString. */
   Rec graphRequest(String path, Rec parameters, int httpType, Rec permissions)
   {
+    return firstPartyCall(1, new Rec("FacebookGraphRequest").set("path", path).set("parameters", parameters.ptr).set("httpType", httpType)
+        .set("permissions", permissions.ptr));
+  }
+
+  /** A first-party call answered through an AsyncCallbackString into the future returned; it fails when no client takes it. */
+  private Rec firstPartyCall(int firstPartyId, Rec method)
+  {
     Rec future = future();
-    Rec callback = new Rec("AsyncCallbackString").set("future", future.ptr);
-    Rec request = new Rec("FacebookGraphRequest").set("path", path).set("parameters", parameters.ptr).set("httpType", httpType)
-        .set("permissions", permissions.ptr).set("callback", callback.ptr);
-    if (!implementCall(1, request)) fail(future, ERROR_NO_FIRST_PARTY, "no Facebook client");
+    method.set("callback", new Rec("AsyncCallbackString").set("future", future.ptr).ptr);
+    if (!implementCall(firstPartyId, method)) fail(future, ERROR_NO_FIRST_PARTY, "no client for first party " + firstPartyId);
     return future;
   }
 

@@ -105,9 +105,8 @@ final class FirstPartyFlow
     String email = info == null ? user.s("email") : info.s("email");
     Rec birth = info == null ? null : Rec.of(info.l("dateOfBirth"));
     int birthYear = birth != null && birth.b("valid") ? birth.i("year") : user.i("birthYear");
-    String code = Service.checkEmail(email);
-    if (code == null && flow.m_core.m_service.byEmail(email) != null) code = "pg_EmailAlreadyUsed";
-    String ageCode = birthYear == 0 ? "pg_InvalidAge" : flow.m_core.m_service.checkBirthYear(birthYear);
+    String code = flow.m_core.m_service.checkNewEmail(email);
+    String ageCode = flow.m_core.m_service.checkBirthYear(birthYear);
     if (code != null || ageCode != null)
     {
       java.util.List<Rec> errors = new java.util.ArrayList<>();

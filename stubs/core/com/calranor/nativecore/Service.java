@@ -138,6 +138,13 @@ final class Service
     return EMAIL.matcher(email).matches() ? null : "pg_InvalidEmailFormat";
   }
 
+  /** The email of a new account: well formed, and used by no account. */
+  String checkNewEmail(String email)
+  {
+    String code = checkEmail(email);
+    return code == null && byEmail(email) != null ? "pg_EmailAlreadyUsed" : code;
+  }
+
   static String checkPassword(String password)
   {
     return password.length() >= MIN_PASSWORD_LENGTH ? null : "pg_PasswordTooShort";
@@ -161,6 +168,7 @@ final class Service
     }
   }
 
+  /** Year 0, no birth date, gives pg_InvalidAge. */
   String checkBirthYear(int year)
   {
     return checkAge(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - year));
