@@ -2,6 +2,9 @@ package com.calranor.playground.presentation.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,5 +104,32 @@ public class PlaygroundActivityTest
     assertNull(BackgroundActivity.s_instance);
     Game.idle(1500);
     assertNull(Game.dialog());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void blurredScreenshotOfTheGameShowsThroughTheFlowWindow()
+  {
+    List<Runnable> blurTasks = new ArrayList<>();
+    ShadowPausedAsyncTask.overrideExecutor(blurTasks::add);
+    Activity root = game.start();
+    Game.click(Game.screen(LandingView.class), R.id.close_button);
+    int[] red = new int[64 * 4];
+    java.util.Arrays.fill(red, 0xFF0000FF);
+    PlaygroundManager.setBackground(red, 64, 4);
+    PlaygroundActivity.start(root, null, () -> PlaygroundActivity.s_instance.showView(new LoginView(PlaygroundActivity.s_instance)));
+    ActivityController<BackgroundActivity> background = Game.next(root, BackgroundActivity.class);
+    ActivityController<PlaygroundActivity> flow = Game.next(background.get(), PlaygroundActivity.class);
+    blurTasks.get(0).run();
+    Game.idle(100);
+
+    // The screen as the start draws it: each window over the one below.
+    View below = background.get().getWindow().getDecorView(), above = flow.get().getWindow().getDecorView();
+    Bitmap screen = Bitmap.createBitmap(below.getWidth(), below.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(screen);
+    below.draw(canvas);
+    above.draw(canvas);
+    int corner = screen.getPixel(2, 2);
+    assertTrue("the red screenshot under the dimmed flow window: " + Integer.toHexString(corner), Color.red(corner) > 0x40 && Color.green(corner) < 0x10);
   }
 }
