@@ -275,11 +275,13 @@ public class FacebookManager {
 	}
 
 	/**
-	 * Logs out only when a different user is expected. Otherwise the current session is kept.
+	 * Logs out, and forgets the cached token, only when a different user is expected. Otherwise the
+	 * current session is kept.
 	 */
 	private static void destroySession() {
 		if (m_signInAnotherUser) {
 			m_loginManager.logOut();
+			m_accessToken = null;
 		}
 	}
 
@@ -308,7 +310,9 @@ public class FacebookManager {
 			m_signInAnotherUser = true;
 			checkStopTracking(true, true);
 
-			onCancelLogin();
+			// As a cancel reported through onError: the fail step answers the call that started this login.
+			FacebookManager.m_signInFailErrorDetails = new ErrorDetails(ErrorCode.FIRSTPARTY_FACEBOOK_LOGIN_CANCELLED, "cancelled");
+			m_signInFailNextStep.run();
 		}
 
 		@Override

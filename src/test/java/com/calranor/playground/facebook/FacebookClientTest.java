@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.calranor.playground.AuthenticationClient;
 import com.calranor.playground.Credentials;
+import com.calranor.playground.ErrorCode;
 import com.calranor.playground.FacebookGraphParam;
 import com.calranor.playground.FacebookGraphParamVector;
 import com.calranor.playground.FacebookHttpType;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -83,8 +85,30 @@ public class FacebookClientTest
     answerLogin(activity);
     assertNotNull(AccessToken.getCurrentAccessToken());
 
-    auth.Logout();
+    String first = AccessToken.getCurrentAccessToken().getToken();
+
+    auth.Logout(true);
     Game.idle(100);
     assertNull(AccessToken.getCurrentAccessToken());
+
+    // The token went with the session: the next one comes from a new Facebook login.
+    FutureString token = auth.GetToken(1, false);
+    answerLogin(activity);
+    assertTrue(token.HasSucceeded());
+    assertNotEquals(first, token.GetResult());
+  }
+
+  @Test
+  public void cancelledFacebookLoginFailsTheTokenAndTheGraphRequestThatStartedIt()
+  {
+    System.setProperty("facebook.login", "cancel");
+    Activity activity = game.start();
+    FutureString token = PlaygroundManager.getFacade().GetAuthenticationClient().GetToken(1, true);
+    answerLogin(activity);
+    assertEquals(ErrorCode.FIRSTPARTY_FACEBOOK_LOGIN_CANCELLED, token.GetError().getCode());
+
+    FutureString response = PlaygroundManager.getFacade().GetFacebookClient().GraphRequest("me", new FacebookGraphParamVector(), FacebookHttpType.kGet, new StringVector());
+    answerLogin(activity);
+    assertEquals(ErrorCode.FIRSTPARTY_FACEBOOK_LOGIN_CANCELLED, response.GetError().getCode());
   }
 }

@@ -44,7 +44,7 @@ public class FirstPartyLoginViewTest
   @Test
   public void closeOrBackCancelsTheFacebookLoginBackToTheLandingAndClosingTheFlowEndsIt()
   {
-    game.start();
+    Activity activity = game.start();
     Game.click(Game.screen(LandingView.class), R.id.connect_facebook_layout);
     Game.click(Game.screen(FirstPartyLoginView.class), R.id.close_button);
     Game.screen(LandingView.class);
@@ -53,6 +53,12 @@ public class FirstPartyLoginViewTest
     Game.screen(FirstPartyLoginView.class);
     Game.dialog().onBackPressed();
     Game.idle(1500);
+    Game.screen(LandingView.class);
+    assertNull(Game.dialog().findViewById(R.id.error_label));
+
+    // Cancelled in Facebook's own login.
+    System.setProperty("facebook.login", "cancel");
+    connectWithFacebook(activity);
     Game.screen(LandingView.class);
     assertNull(Game.dialog().findViewById(R.id.error_label));
 
