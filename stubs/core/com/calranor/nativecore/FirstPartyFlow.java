@@ -21,7 +21,7 @@ final class FirstPartyFlow
   static void connect(AuthFlow flow)
   {
     flow.go(AuthFlow.FIRST_PARTY_LOGIN);
-    if (!login(flow.m_core, (info, error) -> {
+    if (!login(flow.m_core, FACEBOOK, (info, error) -> {
       // A login that ends after the flow was closed (closing cancels it) has nothing left to show.
       if (flow.m_closing) return;
       if (info != null) succeeded(flow, info);
@@ -30,14 +30,15 @@ final class FirstPartyFlow
   }
 
   /**
-   * Asks the registered Facebook client to log in (any flow may, while it shows its first-party
-   * login screen). The answer comes on the core's thread: the ExternalAccountInfo, or null and the
-   * error key, empty when the player cancelled. Returns false when no client takes the call.
+   * Asks the registered client of the first party (FirstPartyId) to log in (any flow may, while it
+   * shows its first-party login screen). The answer comes on the core's thread: the
+   * ExternalAccountInfo, or null and the error key, empty when the player cancelled. Returns false
+   * when no client takes the call.
    */
-  static boolean login(Core core, BiConsumer<Rec, String> answer)
+  static boolean login(Core core, int firstPartyId, BiConsumer<Rec, String> answer)
   {
     Rec callback = new Rec("AsyncCallbackExternalAccountInfo").set("answer", answer);
-    return core.implementCall(FACEBOOK, new Rec("FirstPartyLogin").set("environment", 1).set("callback", callback.ptr));
+    return core.implementCall(firstPartyId, new Rec("FirstPartyLogin").set("environment", 1).set("callback", callback.ptr));
   }
 
   /** AsyncCallbackExternalAccountInfo.OnSuccess / OnFailed of a login asked by login(). */

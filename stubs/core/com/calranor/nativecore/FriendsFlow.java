@@ -18,7 +18,7 @@ final class FriendsFlow
   // Event ids: CommonDisplayEventType and FriendsDisplayEventType (a SearchFriendsEvent has the id of kOnFriendsSearch and a text)
   static final int ON_CLOSE = 0, ON_BACK = 1, ON_HARDWARE_BACK = 2, ON_CLOSING_FINISHED = 5, ON_SEARCH = 33, ON_REQUESTS_RECEIVED = 34,
       ON_REQUESTS_SENT = 35, ON_PROFILE = 37, ON_ACCEPT = 39, ON_DECLINE = 40, ON_INVITE = 41, ON_CANCEL = 42, ON_REFRESH = 51,
-      ON_ALL_FRIENDS = 52, ON_SUGGESTIONS = 53, ON_GET_FRIENDS = 55;
+      ON_ALL_FRIENDS = 52, ON_SUGGESTIONS = 53, ON_IMPORT = 54, ON_GET_FRIENDS = 55;
 
   final Core m_core;
   Object m_external;
@@ -30,8 +30,6 @@ final class FriendsFlow
   /** The lists of the state were sent: the screens ask again for each list they build. */
   private boolean m_loaded;
   private boolean m_closing;
-  /** The Facebook import was offered in this flow: a player who cancels it is not asked again. */
-  private boolean m_importAsked;
 
   FriendsFlow(Core core, Object externalCallback)
   {
@@ -108,6 +106,7 @@ final class FriendsFlow
       case ON_REQUESTS_SENT: go(REQUESTS_SENT); break;
       case ON_ALL_FRIENDS: if (m_state != ALL_FRIENDS) go(ALL_FRIENDS); break;
       case ON_SUGGESTIONS: if (m_state != SUGGESTIONS) go(SUGGESTIONS); break;
+      case ON_IMPORT: importFriends(e.i("accountType")); break;
       case ON_GET_FRIENDS: if (!m_loaded) load(); break;
       case ON_REFRESH: load(); break;
       case ON_PROFILE: profile(e.s("profileId")); break;
@@ -121,7 +120,7 @@ final class FriendsFlow
   {
     Service.Account me = m_core.m_session;
     FriendsService service = m_core.m_friendsService;
-    if (me == null || m_state > REQUESTS_SENT || m_state == SUGGESTIONS && importFacebookFriends(me)) return;
+    if (me == null || m_state > REQUESTS_SENT) return;
     m_loaded = true;
     PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_ShowActivityIndicator(m_ui);
     if (m_state == SUGGESTIONS)
@@ -153,19 +152,20 @@ final class FriendsFlow
   }
 
   /**
-   * A player linked to Facebook whose Facebook friends were never imported logs in to Facebook over
-   * the suggestions page first (once a flow), after which Facebook is no longer offered for import.
-   * Returns false when there is nothing to ask.
+   * A network offered on the suggestions page was tapped (its AccountType): the player logs in to it
+   * over the page. A login answered for a player not linked to that Facebook user imports nothing;
+   * else the network's friends are imported, and it is no longer offered.
    */
-  private boolean importFacebookFriends(Service.Account me)
+  private void importFriends(int accountType)
   {
-    int facebook = FirstPartyFlow.FACEBOOK;
-    if (m_importAsked || me.facebookId.isEmpty() || (me.importedFirstParties & facebook) != 0 || !m_core.m_firstParties.containsKey(facebook)) return false;
-    m_importAsked = true;
+    Service.Account me = m_core.m_session;
+    // AccountType kFacebook 2, kPSN 3, kXBL 5 to their FirstPartyId bits
+    int id = accountType == 2 ? FirstPartyFlow.FACEBOOK : accountType == 3 ? 2 : accountType == 5 ? 4 : 0;
+    if (me == null || m_state != SUGGESTIONS || !m_core.m_firstParties.containsKey(id)) return;
     go(FIRST_PARTY_FRIENDS_IMPORTED);
-    return FirstPartyFlow.login(m_core, (info, error) -> {
+    FirstPartyFlow.login(m_core, id, (info, error) -> {
       if (m_closing || m_state != FIRST_PARTY_FRIENDS_IMPORTED) return;
-      if (info != null && me.facebookId.equals(FirstPartyFlow.facebookUser(info.s("token")))) me.importedFirstParties |= facebook;
+      if (info != null && (id != FirstPartyFlow.FACEBOOK || me.facebookId.equals(FirstPartyFlow.facebookUser(info.s("token"))))) me.importedFirstParties |= id;
       back(false);
     });
   }

@@ -389,6 +389,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static boolean Guid_IsValid__SWIG_2(long a1, Guid o1) { return isGuid(Rec.str(a1, "value")); }
   @Implementation protected static boolean Guid_Set(long a1, Guid o1, String a2) { if (!isGuid(a2)) return false; Rec.of(a1).set("value", a2); return true; }
   @Implementation protected static void Guid_SetEmpty(long a1, Guid o1) { Rec.of(a1).set("value", ""); }
+  @Implementation protected static long ImportWithFirstPartyEvent_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static long LoginWithUplayEvent_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static void NativeFactoryInterface_director_connect(NativeFactoryInterface obj, long cptr, boolean mem_own, boolean weak_global) { Rec.of(cptr).self = obj; }
   @Implementation protected static boolean PlaygroundSetup_GetWorkWithMsdk() { return Core.get().m_workWithMsdk; }
@@ -537,6 +538,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void delete_GameConfig(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_Guid(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_GuidVector(long a1) { Rec.delete(a1); }
+  @Implementation protected static void delete_ImportWithFirstPartyEvent(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_LoginWithUplayEvent(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_NativeFactoryInterface(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_Profile(long a1) { Rec.delete(a1); }
@@ -594,6 +596,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long new_GuidVector__SWIG_0() { return new Rec("GuidVector").ptr; }
   @Implementation protected static long new_Guid__SWIG_0() { return Rec.guid("").ptr; }
   @Implementation protected static long new_Guid__SWIG_1(String a1) { return Rec.guid(isGuid(a1) ? a1 : "").ptr; }
+  @Implementation protected static long new_ImportWithFirstPartyEvent(int a1) { return event(54).set("accountType", a1).ptr; }
   @Implementation protected static long new_LoginWithUplayEvent(long a1, Credentials o1) { return event(23).set("credentials", Rec.of(a1).copy().ptr).ptr; }
   @Implementation protected static long new_NativeFactoryInterface() { return new Rec("NativeFactoryInterface").ptr; }
   @Implementation protected static long new_Profile() { return new Rec("Profile").set("profileId", Rec.guid("").ptr).set("userId", Rec.guid("").ptr).ptr; }

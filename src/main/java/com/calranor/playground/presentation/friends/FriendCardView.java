@@ -239,7 +239,7 @@ public class FriendCardView extends BaseView implements View.OnClickListener {
             String result = encounterText.getText().toString().replace("{when}", when).replace("{duration}", duration);
             long occurrences = recentlyMet.GetOccurences();
             if (occurrences > 0) {
-                result = result.replace("{n}", String.valueOf(occurrences));
+                result = result.replace("{and {n} other times}", "and {n} other times").replace("{n}", String.valueOf(occurrences));
             } else {
                 // "{n}" is replaced only in the other branch, so here the whole phrase is still
                 // intact and can be removed.

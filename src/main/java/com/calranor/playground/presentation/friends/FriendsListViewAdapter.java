@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,9 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.calranor.playground.AccountType;
 import com.calranor.playground.DisplayEvent;
+import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.FriendsDisplayEventType;
 import com.calranor.playground.FriendsRelationship;
+import com.calranor.playground.ImportWithFirstPartyEvent;
 import com.calranor.playground.presentation.R;
 import com.calranor.playground.presentation.RippleLayout;
 
@@ -192,8 +196,47 @@ public class FriendsListViewAdapter  extends RecyclerView.Adapter implements Sec
                 }
                 case FirstPartyButton: {
                     RelativeLayout firstPartyButton = null;
-                    m_itemList.get(position).GetFirstPartyId().intValue();
-                    // No button is built for any first-party id, so nothing is added here.
+                    // Holders are recycled, so the button of an earlier bind goes first.
+                    ((FrameLayout) cellData).removeAllViews();
+                    int nameId = 0;
+                    int iconId = 0;
+                    AccountType accountType = AccountType.kInvalid;
+                    switch (m_itemList.get(position).GetFirstPartyId().intValue()) {
+                        case FirstPartyId.kFacebook:
+                            nameId = R.string.pg_Facebook;
+                            accountType = AccountType.kFacebook;
+                            break;
+                        case FirstPartyId.kPSN:
+                            nameId = R.string.pg_PSN;
+                            iconId = R.drawable.pg_ps4;
+                            accountType = AccountType.kPSN;
+                            break;
+                        case FirstPartyId.kXBL:
+                            nameId = R.string.pg_XboxLive;
+                            iconId = R.drawable.pg_xbox;
+                            accountType = AccountType.kXBL;
+                            break;
+                    }
+                    // Other first-party ids get no button.
+                    if (nameId != 0) {
+                        TextView name = new TextView(m_context);
+                        name.setText(nameId);
+                        name.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0);
+                        name.setCompoundDrawablePadding(m_context.getResources().getDimensionPixelSize(R.dimen.nav_button_ext_padding));
+                        name.setGravity(Gravity.CENTER_VERTICAL);
+                        name.setTextSize(TypedValue.COMPLEX_UNIT_PX, m_context.getResources().getDimension(R.dimen.cell_username_text_size));
+                        name.setTextColor(m_context.getResources().getColor(R.color.default_foreground));
+                        firstPartyButton = new RelativeLayout(m_context);
+                        firstPartyButton.addView(name, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                                (int) m_context.getResources().getDimension(R.dimen.see_all_requests_button_height)));
+                        final AccountType importType = accountType;
+                        firstPartyButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                FriendsDisplayController.OnDisplayEvent(new ImportWithFirstPartyEvent(importType));
+                            }
+                        });
+                    }
                     if (firstPartyButton != null) {
                         RippleLayout rippleLayout = new RippleLayout(m_context);
                         rippleLayout.setRippleOverlay(true);

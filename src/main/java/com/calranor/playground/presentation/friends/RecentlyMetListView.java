@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.calranor.playground.Friend;
 import com.calranor.playground.FriendsGroupPtrVector;
 import com.calranor.playground.FriendsRelationship;
 import com.calranor.playground.Guid;
@@ -21,18 +22,24 @@ public class RecentlyMetListView extends FriendsListViewBase
      */
     private static int m_firstPartyIds = 0;
     private static int m_firstPartyImportedId = 0;
+    private final int m_recentlyMetSectionId;
     private final int m_firstPartyButtonsSectionId;
 
     public RecentlyMetListView(Context context) 
     {
         super(context);
         m_listView.setHasFixedSize(true);
-        getResources().getString(R.string.pg_NoFriendsOnPlatform);
-        getResources().getString(R.string.pg_PlatformAlreadyImported);
+        // Text 1 of the empty cell is the one FriendInvitationSent chooses.
+        NoFriendsCell.ListItem noFriendsCell = new NoFriendsCell.ListItem(getResources().getString(R.string.pg_NoFriendsOnPlatform))
+                                        .addSectionText(getResources().getString(R.string.pg_PlatformAlreadyImported));
         
         // Constructing a view clears any mask set earlier through SetFirstPartyIds.
         m_firstPartyIds = 0;
-        getResources().getString(R.string.pg_FirstPartyFriendsSectionTitle);
+        m_recentlyMetSectionId = m_sectionsManager.AddNewSection(
+                                        FriendsListViewSection.SectionType.RecentlyMet,
+                                        getResources().getString(R.string.pg_FirstPartyFriendsSectionTitle),
+                                        new ArrayList<Friend>(),
+                                        noFriendsCell);
        
         // The section is created once with no items. SetFirstPartyButtons refills it from the
         // mask.
@@ -52,6 +59,7 @@ public class RecentlyMetListView extends FriendsListViewBase
 
     public void SuggestedFriends(FriendsGroupPtrVector friends) 
     {
+        m_sectionsManager.ClearSection(m_recentlyMetSectionId);
         for (int i = 0; i < friends.size(); i++) 
         {
             FriendsRelationship relation = friends.get(i).GetRelationship();
@@ -62,6 +70,9 @@ public class RecentlyMetListView extends FriendsListViewBase
                     friends.get(i).GetGroupId();
                     break;
                 }
+                case kRecentlyMet:
+                    m_sectionsManager.SetSectionItems(m_recentlyMetSectionId, friends.get(i).GetFriends());
+                    break;
                 
                 default: break;
             }

@@ -48,7 +48,7 @@ public class FriendsNavigationControllerTest
       + "{'email':'dan@x.com','password':'secret123','name':'Dan','lastGame':'Chess','lastPlayedMinutesAgo':90},"
       + "{'email':'eve@x.com','password':'secret123','name':'Eve'},{'email':'fay@x.com','password':'secret123','name':'Fay'},"
       + "{'email':'gus@x.com','password':'secret123','name':'Gus'},{'email':'hal@x.com','password':'secret123','name':'Hal'},"
-      + "{'email':'zed@x.com','password':'secret123','name':'Zed','friendsImported':4},"
+      + "{'email':'zed@x.com','password':'secret123','name':'Zed','friendsImported':4,'recentlyMet':[{'email':'eve@x.com'},{'email':'fay@x.com'}]},"
       + "{'email':'kim@x.com','password':'secret123','name':'Kim','facebookId':'3001'}],"
       + "'friends':[{'from':'bob@x.com','to':'ann@x.com','state':'pending'},{'from':'eve@x.com','to':'ann@x.com','state':'pending'},"
       + "{'from':'fay@x.com','to':'ann@x.com','state':'pending'},{'from':'gus@x.com','to':'ann@x.com','state':'pending'},"
@@ -156,8 +156,9 @@ public class FriendsNavigationControllerTest
     assertNull("the menu button closes the flow", Game.dialog());
   }
 
+  /** J23 */
   @Test
-  public void playerWithoutFriendsIsLedToSuggestionsWhereImportedFriendsAreAnnounced()
+  public void playerWithoutFriendsIsLedToSuggestionsWhereImportedFriendsAreAnnouncedAndMetPlayersAdded()
   {
     FriendsNavigationController nav = open("zed@x.com", null);
     assertEquals("Friend requests (0)|No friend requests|My friends (0)|You have no friends yet|SEE FRIEND SUGGESTIONS|Sent requests (0)|No sent requests|", home(nav));
@@ -168,9 +169,21 @@ public class FriendsNavigationControllerTest
     assertEquals("Your Xbox Live friends have been imported|OK|", texts(notice));
     Game.idle(3000);
     assertNull("the notice goes after 2 s", find(nav, FriendsImportedNotificationView.class, ""));
+
+    RecentlyMetListView page = find(nav, RecentlyMetListView.class, "");
+    assertEquals("Players you recently met (2)||Eve|Away||Fay|Away|Find friends from other networks|Facebook|", texts(page));
+    Game.click(find(page, FriendCellView.class, "Eve"), R.id.addFriendButton);
+    Game.idle(1500);
+    assertEquals("Players you recently met (1)||Fay|Away|Find friends from other networks|Facebook|", texts(page));
+    Game.click(find(page, FriendCellView.class, "Fay"), R.id.addFriendButton);
+    Game.idle(1500);
+    assertEquals("Players you recently met|You asked every player you recently met|Find friends from other networks|Facebook|", texts(page));
+    find(nav, ViewPager.class, "").setCurrentItem(0);
+    Game.idle(1000);
+    assertTrue(home(nav).endsWith("|Sent requests (2)|Eve|Away|Cancel request|Fay|Away|Cancel request|"));
   }
 
-  /** J30: a player linked to Facebook logs in to Facebook over the suggestions, once a flow, as on the landing screen. */
+  /** J30: a player linked to Facebook taps Facebook on the suggestions and logs in to it over the page, as on the landing screen. */
   @Test
   public void facebookPlayerImportsFriendsThroughTheFirstPartyLoginOverTheSuggestions()
   {
@@ -178,25 +191,21 @@ public class FriendsNavigationControllerTest
     FriendsNavigationController nav = open("kim@x.com", null);
     find(nav, TextView.class, "SUGGESTIONS").performClick();
     Game.idle(1500);
+    assertNull("nothing is asked before a tap", find(nav, FirstPartyLoginView.class, ""));
+    ((View) find(nav, TextView.class, "Facebook").getParent()).performClick();
+    Game.idle(1500);
     Game.click(find(nav, FirstPartyLoginView.class, ""), R.id.close_button);
     assertNull("Close cancels the login back to the suggestions", find(nav, FirstPartyLoginView.class, ""));
     assertEquals(1, find(nav, ViewPager.class, "").getCurrentItem());
-    Game.click(nav, R.id.nav_left_bar_button);
 
-    PlaygroundManager.getFacade().GetFlowsClient().LaunchFriendsFlow();
-    Game.idle(2000);
-    nav = Game.screen(FriendsNavigationController.class);
-    find(nav, TextView.class, "SUGGESTIONS").performClick();
+    ((View) find(nav, TextView.class, "Facebook").getParent()).performClick();
     Game.idle(1500);
     assertTrue(find(nav, FirstPartyLoginView.class, "") != null);
     FacebookClientTest.answerLogin(game.controller.get());
     Game.idle(1500);
     assertNull(find(nav, FirstPartyLoginView.class, ""));
-    find(nav, ViewPager.class, "").setCurrentItem(0);
-    Game.idle(1000);
-    find(nav, TextView.class, "SUGGESTIONS").performClick();
-    Game.idle(1500);
-    assertNull("imported friends are not asked for again", find(nav, FirstPartyLoginView.class, ""));
+    assertEquals("the imported network is no longer offered", "Players you recently met|No players to suggest yet|",
+        texts(find(nav, RecentlyMetListView.class, "")));
   }
 
   @Test
@@ -281,7 +290,7 @@ public class FriendsNavigationControllerTest
     FriendsNavigationController nav = open("ann@x.com", null);
     Game.click(find(nav, FriendCellView.class, "Cat"), R.id.friendCellLayout);
     FriendCardView card = find(nav, FriendCardView.class, "");
-    assertEquals("Cat|Rabbids - ANDROID|and 1 more games|Last played together 2 hours ago for 25 minutes {and 3 other times}||", texts(card));
+    assertEquals("Cat|Rabbids - ANDROID|and 1 more games|Last played together 2 hours ago for 25 minutes and 3 other times||", texts(card));
     ViewGroup covers = card.findViewById(R.id.friend_card_games_container);
     assertEquals(View.VISIBLE, covers.getChildAt(3).getVisibility());
     Game.click(card, R.id.close_button);
