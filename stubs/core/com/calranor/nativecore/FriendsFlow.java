@@ -2,6 +2,8 @@
 // relationships in the in-memory service. Part of the native core stand-in (see README).
 package com.calranor.nativecore;
 
+import com.calranor.playground.AccountType;
+import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.FriendsDisplayControllerInterface;
 import com.calranor.playground.FriendsFlowExternalCallback;
 import com.calranor.playground.FriendsRelationship;
@@ -159,8 +161,9 @@ final class FriendsFlow
   private void importFriends(int accountType)
   {
     Service.Account me = m_core.m_session;
-    // AccountType kFacebook 2, kPSN 3, kXBL 5 to their FirstPartyId bits
-    int id = accountType == 2 ? FirstPartyFlow.FACEBOOK : accountType == 3 ? 2 : accountType == 5 ? 4 : 0;
+    AccountType type = AccountType.swigToEnum(accountType);
+    int id = type == AccountType.kFacebook ? FirstPartyId.kFacebook : type == AccountType.kPSN ? FirstPartyId.kPSN
+        : type == AccountType.kXBL ? FirstPartyId.kXBL : FirstPartyId.kNone;
     if (me == null || m_state != SUGGESTIONS || !m_core.m_firstParties.containsKey(id)) return;
     go(FIRST_PARTY_FRIENDS_IMPORTED);
     FirstPartyFlow.login(m_core, id, (info, error) -> {
