@@ -127,12 +127,12 @@ final class FriendsFlow
     PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_ShowActivityIndicator(m_ui);
     if (m_state == SUGGESTIONS)
     {
-      // The networks offered for import are the first parties of the game; one whose friends were
-      // imported elsewhere since the last look is announced once.
-      int imported = me.data.optInt("friendsImported"), offered = 0;
+      // The networks offered for import are the first parties of the game whose friends the player
+      // did not import; an import since the last look (here or the data file's) is announced once.
+      int imported = me.friendsImported, offered = 0;
       for (int id : m_core.m_firstParties.keySet()) offered |= id;
-      me.data.remove("friendsImported");
-      PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_DisplayFirstPartiesImports(m_ui, offered & ~imported & ~me.importedFirstParties);
+      me.friendsImported = 0;
+      PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_DisplayFirstPartiesImports(m_ui, offered & ~me.importedFirstParties);
       if (imported != 0) PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_SetFriendsImportedId(m_ui, imported);
       PlaygroundJNI.SwigDirector_FriendsDisplayControllerInterface_DisplaySuggestedFriends(m_ui, service.suggested(me).ptr);
     }
@@ -155,8 +155,8 @@ final class FriendsFlow
 
   /**
    * A network offered on the suggestions page was tapped (its AccountType): the player logs in to it
-   * over the page. A login answered for a player not linked to that Facebook user imports nothing;
-   * else the network's friends are imported, and it is no longer offered.
+   * over the page. A login imports the network's friends: they are suggested, the network is no
+   * longer offered, and the page announces the import where its notice knows the network.
    */
   private void importFriends(int accountType)
   {
@@ -168,7 +168,11 @@ final class FriendsFlow
     go(FIRST_PARTY_FRIENDS_IMPORTED);
     FirstPartyFlow.login(m_core, id, (info, error) -> {
       if (m_closing || m_state != FIRST_PARTY_FRIENDS_IMPORTED) return;
-      if (info != null && (id != FirstPartyFlow.FACEBOOK || me.facebookId.equals(FirstPartyFlow.facebookUser(info.s("token"))))) me.importedFirstParties |= id;
+      if (info != null)
+      {
+        me.importedFirstParties |= id;
+        if (id != FirstPartyId.kFacebook) me.friendsImported = id;
+      }
       back(false);
     });
   }

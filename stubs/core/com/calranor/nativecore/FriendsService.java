@@ -22,6 +22,9 @@ final class FriendsService
     boolean friends;
   }
 
+  /** The networks as the data file's "firstParty" entries name them, in the order of their FirstPartyId bits (1, 2, 4). */
+  static final List<String> NETWORKS = java.util.Arrays.asList("Facebook", "PSN", "Xbox Live");
+
   final Service m_service;
   final List<Link> m_links = new ArrayList<>();
 
@@ -164,17 +167,27 @@ final class FriendsService
     return Rec.vector("FriendsGroupPtrVector", groups);
   }
 
-  /** The suggestions: the players I recently met with whom I have no relationship. */
+  /**
+   * The suggestions: the players who are my friends on a network whose friends I imported (an entry
+   * of their "firstParty" with that "account" and "friend") and with whom I have no relationship yet.
+   */
   Rec suggested(Service.Account me)
   {
-    List<Service.Account> met = new ArrayList<>();
-    JSONArray list = me.data.optJSONArray("recentlyMet");
-    for (int i = 0; list != null && i < list.length(); i++)
+    List<Service.Account> found = new ArrayList<>();
+    for (Service.Account a : related(me, FriendsRelationship.kNoRelationship))
     {
-      Service.Account a = m_service.byEmail(list.optJSONObject(i).optString("email"));
-      if (a != null && relationship(me, a) == FriendsRelationship.kNoRelationship) met.add(a);
+      JSONArray list = a.data.optJSONArray("firstParty");
+      boolean imported = false;
+      for (int i = 0; list != null && i < list.length(); i++)
+      {
+        JSONObject f = list.optJSONObject(i);
+        int bit = NETWORKS.indexOf(f.optString("account"));
+        imported |= f.optBoolean("friend") && bit >= 0 && (me.importedFirstParties & 1 << bit) != 0;
+      }
+      if (imported) found.add(a);
     }
-    Rec group = new Rec("FriendsGroup").set("relationship", FriendsRelationship.kRecentlyMet.swigValue()).set("friends", list(me, met).ptr);
+    Rec group = new Rec("FriendsGroup").set("relationship", FriendsRelationship.kFirstParty.swigValue()).set("groupId", me.importedFirstParties)
+        .set("friends", list(me, found).ptr);
     return Rec.vector("FriendsGroupPtrVector", java.util.Collections.singletonList(group));
   }
 }

@@ -26,8 +26,8 @@ final class Service
   {
     String id, email, password, name, facebookId;
     int acceptedTerms, birthYear;
-    /** The first parties (FirstPartyId bits) whose friends the player imported. */
-    int importedFirstParties;
+    /** The first parties (FirstPartyId bits) whose friends the player imported; the import the suggestions page announces next. */
+    int importedFirstParties, friendsImported;
     JSONObject data = new JSONObject();
 
     String avatarUrl()
@@ -53,6 +53,7 @@ final class Service
       Account account = add(a.optString("email"), a.optString("password"), a.optString("name"), a.optInt("birthYear"), a.optString("facebookId"));
       account.id = a.optString("id", account.id);
       account.acceptedTerms = a.optInt("acceptedTerms", termsVersion);
+      account.importedFirstParties = account.friendsImported = a.optInt("friendsImported");
       account.data = a;
     }
   }

@@ -22,7 +22,7 @@ public class RecentlyMetListView extends FriendsListViewBase
      */
     private static int m_firstPartyIds = 0;
     private static int m_firstPartyImportedId = 0;
-    private final int m_recentlyMetSectionId;
+    private final int m_firstPartyFriendsSectionId;
     private final int m_firstPartyButtonsSectionId;
 
     public RecentlyMetListView(Context context) 
@@ -35,7 +35,7 @@ public class RecentlyMetListView extends FriendsListViewBase
         
         // Constructing a view clears any mask set earlier through SetFirstPartyIds.
         m_firstPartyIds = 0;
-        m_recentlyMetSectionId = m_sectionsManager.AddNewSection(
+        m_firstPartyFriendsSectionId = m_sectionsManager.AddNewSection(
                                         FriendsListViewSection.SectionType.RecentlyMet,
                                         getResources().getString(R.string.pg_FirstPartyFriendsSectionTitle),
                                         new ArrayList<Friend>(),
@@ -59,7 +59,7 @@ public class RecentlyMetListView extends FriendsListViewBase
 
     public void SuggestedFriends(FriendsGroupPtrVector friends) 
     {
-        m_sectionsManager.ClearSection(m_recentlyMetSectionId);
+        m_sectionsManager.ClearSection(m_firstPartyFriendsSectionId);
         for (int i = 0; i < friends.size(); i++) 
         {
             FriendsRelationship relation = friends.get(i).GetRelationship();
@@ -68,11 +68,9 @@ public class RecentlyMetListView extends FriendsListViewBase
                 case kFirstParty: 
                 {
                     friends.get(i).GetGroupId();
+                    m_sectionsManager.SetSectionItems(m_firstPartyFriendsSectionId, friends.get(i).GetFriends());
                     break;
                 }
-                case kRecentlyMet:
-                    m_sectionsManager.SetSectionItems(m_recentlyMetSectionId, friends.get(i).GetFriends());
-                    break;
                 
                 default: break;
             }

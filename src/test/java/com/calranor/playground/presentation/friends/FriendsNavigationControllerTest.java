@@ -37,7 +37,10 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class FriendsNavigationControllerTest
 {
-  /** Ann has 4 requests, 2 friends (Cat online) and 1 sent request; Bob sent 4 requests; Zed has nobody. */
+  /**
+   * Ann has 4 requests, 2 friends (Cat online) and 1 sent request; Bob sent 4 requests; Zed has nobody and imported his
+   * Xbox Live friends Ivy and Joe; Kim's Facebook friends are Joe and Liz, who is her friend here too.
+   */
   static final String DATA = "{'applications':[{'id':'1','boxArtUrl':'http://g/1.png'},{'id':'2','boxArtUrl':'http://g/2.png'},"
       + "{'id':'3','boxArtUrl':'http://g/3.png'},{'id':'4','boxArtUrl':'http://g/4.png'},{'id':'5','boxArtUrl':'http://g/5.png'}],'accounts':["
       + "{'email':'ann@x.com','password':'secret123','name':'Ann'},"
@@ -48,13 +51,18 @@ public class FriendsNavigationControllerTest
       + "{'email':'dan@x.com','password':'secret123','name':'Dan','lastGame':'Chess','lastPlayedMinutesAgo':90},"
       + "{'email':'eve@x.com','password':'secret123','name':'Eve'},{'email':'fay@x.com','password':'secret123','name':'Fay'},"
       + "{'email':'gus@x.com','password':'secret123','name':'Gus'},{'email':'hal@x.com','password':'secret123','name':'Hal'},"
-      + "{'email':'zed@x.com','password':'secret123','name':'Zed','friendsImported':4,'recentlyMet':[{'email':'eve@x.com'},{'email':'fay@x.com'}]},"
-      + "{'email':'kim@x.com','password':'secret123','name':'Kim','facebookId':'3001'}],"
+      + "{'email':'zed@x.com','password':'secret123','name':'Zed','friendsImported':4},"
+      + "{'email':'kim@x.com','password':'secret123','name':'Kim','facebookId':'3001'},"
+      + "{'email':'ivy@x.com','password':'secret123','name':'Ivy','firstParty':[{'account':'Xbox Live','username':'ivy_x','friend':true}]},"
+      + "{'email':'joe@x.com','password':'secret123','name':'Joe','firstParty':[{'account':'Facebook','username':'joe_fb','friend':true},"
+      + "{'account':'Xbox Live','username':'joe_x','friend':true}]},"
+      + "{'email':'liz@x.com','password':'secret123','name':'Liz','firstParty':[{'account':'Facebook','username':'liz_fb','friend':true}]}],"
       + "'friends':[{'from':'bob@x.com','to':'ann@x.com','state':'pending'},{'from':'eve@x.com','to':'ann@x.com','state':'pending'},"
       + "{'from':'fay@x.com','to':'ann@x.com','state':'pending'},{'from':'gus@x.com','to':'ann@x.com','state':'pending'},"
       + "{'from':'ann@x.com','to':'hal@x.com','state':'pending'},{'from':'dan@x.com','to':'ann@x.com','state':'friends'},"
       + "{'from':'ann@x.com','to':'cat@x.com','state':'friends'},{'from':'bob@x.com','to':'cat@x.com','state':'pending'},"
-      + "{'from':'bob@x.com','to':'dan@x.com','state':'pending'},{'from':'bob@x.com','to':'hal@x.com','state':'pending'}]}";
+      + "{'from':'bob@x.com','to':'dan@x.com','state':'pending'},{'from':'bob@x.com','to':'hal@x.com','state':'pending'},"
+      + "{'from':'kim@x.com','to':'liz@x.com','state':'friends'}]}";
   static final String ANN_HOME = "Friend requests (4)|Bob|Bobby on Facebook|Away|Accept|Decline|"
       + "Eve|Away|Accept|Decline|Fay|Away|Accept|Decline|See all requests|My friends (2)|Cat|Rabbids - ANDROID|"
       + "Dan|Last played Chess 1 hour ago|Sent requests (1)|Hal|Away|Cancel request|";
@@ -158,7 +166,7 @@ public class FriendsNavigationControllerTest
 
   /** J23 */
   @Test
-  public void playerWithoutFriendsIsLedToSuggestionsWhereImportedFriendsAreAnnouncedAndMetPlayersAdded()
+  public void playerWithoutFriendsIsLedToSuggestionsWhereImportedFriendsAreAnnouncedAndAdded()
   {
     FriendsNavigationController nav = open("zed@x.com", null);
     assertEquals("Friend requests (0)|No friend requests|My friends (0)|You have no friends yet|SEE FRIEND SUGGESTIONS|Sent requests (0)|No sent requests|", home(nav));
@@ -171,16 +179,17 @@ public class FriendsNavigationControllerTest
     assertNull("the notice goes after 2 s", find(nav, FriendsImportedNotificationView.class, ""));
 
     RecentlyMetListView page = find(nav, RecentlyMetListView.class, "");
-    assertEquals("Players you recently met (2)||Eve|Away||Fay|Away|Find friends from other networks|Facebook|", texts(page));
-    Game.click(find(page, FriendCellView.class, "Eve"), R.id.addFriendButton);
+    assertEquals("Friends from other networks (2)|Add|Ivy|ivy_x is your friend on Xbox Live|Away|Add|Joe|joe_fb is your friend on Facebook|"
+        + "joe_x is your friend on Xbox Live|Away|Find friends from other networks|Facebook|", texts(page));
+    Game.click(find(page, FriendCellView.class, "Ivy"), R.id.addFriendButton);
     Game.idle(1500);
-    assertEquals("Players you recently met (1)||Fay|Away|Find friends from other networks|Facebook|", texts(page));
-    Game.click(find(page, FriendCellView.class, "Fay"), R.id.addFriendButton);
+    assertTrue(texts(page).startsWith("Friends from other networks (1)|Add|Joe|"));
+    Game.click(find(page, FriendCellView.class, "Joe"), R.id.addFriendButton);
     Game.idle(1500);
-    assertEquals("Players you recently met|You asked every player you recently met|Find friends from other networks|Facebook|", texts(page));
+    assertEquals("Friends from other networks|Friends from this network are already imported|Find friends from other networks|Facebook|", texts(page));
     find(nav, ViewPager.class, "").setCurrentItem(0);
     Game.idle(1000);
-    assertTrue(home(nav).endsWith("|Sent requests (2)|Eve|Away|Cancel request|Fay|Away|Cancel request|"));
+    assertTrue(home(nav).contains("|Sent requests (2)|Ivy|ivy_x is your friend on Xbox Live|Away|Cancel request|Joe|"));
   }
 
   /** J30: a player linked to Facebook taps Facebook on the suggestions and logs in to it over the page, as on the landing screen. */
@@ -192,20 +201,25 @@ public class FriendsNavigationControllerTest
     find(nav, TextView.class, "SUGGESTIONS").performClick();
     Game.idle(1500);
     assertNull("nothing is asked before a tap", find(nav, FirstPartyLoginView.class, ""));
-    ((View) find(nav, TextView.class, "Facebook").getParent()).performClick();
+    RecentlyMetListView page = find(nav, RecentlyMetListView.class, "");
+    assertEquals("Friends from other networks|No friends found on this network|Find friends from other networks|Facebook|", texts(page));
+    ((View) find(page, TextView.class, "Facebook").getParent()).performClick();
     Game.idle(1500);
     Game.click(find(nav, FirstPartyLoginView.class, ""), R.id.close_button);
     assertNull("Close cancels the login back to the suggestions", find(nav, FirstPartyLoginView.class, ""));
     assertEquals(1, find(nav, ViewPager.class, "").getCurrentItem());
 
-    ((View) find(nav, TextView.class, "Facebook").getParent()).performClick();
+    ((View) find(page, TextView.class, "Facebook").getParent()).performClick();
     Game.idle(1500);
     assertTrue(find(nav, FirstPartyLoginView.class, "") != null);
     FacebookClientTest.answerLogin(game.controller.get());
     Game.idle(1500);
     assertNull(find(nav, FirstPartyLoginView.class, ""));
-    assertEquals("the imported network is no longer offered", "Players you recently met|No players to suggest yet|",
-        texts(find(nav, RecentlyMetListView.class, "")));
+    assertEquals("her Facebook friends who are not her friends here, and no Facebook row",
+        "Friends from other networks (1)|Add|Joe|joe_fb is your friend on Facebook|joe_x is your friend on Xbox Live|Away|", texts(page));
+    Game.click(find(page, FriendCellView.class, "Joe"), R.id.addFriendButton);
+    Game.idle(1500);
+    assertEquals("Friends from other networks|No friends found on this network|", texts(page));
   }
 
   @Test
