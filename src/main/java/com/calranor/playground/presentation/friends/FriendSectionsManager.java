@@ -173,7 +173,7 @@ public class FriendSectionsManager {
             int position = sectionIterator.GetPositionForProfileId(profileIdString);
 
             if (position >= 0) {
-                m_sectionsAdapterDelegate.RefreshItem(position);
+                m_sectionsAdapterDelegate.RefreshItem(GetSectionStartIndex(sectionIterator.GetId()) + position);
             }
         }
     }

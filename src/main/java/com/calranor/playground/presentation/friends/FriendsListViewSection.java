@@ -238,7 +238,7 @@ public class FriendsListViewSection
     }
 
     /**
-     * Returns the index in the item list, not counting the title row, and searches only the items
+     * Returns the row within the section, counting the title row, and searches only the items
      * within the limit. A friend past the limit yields -1. profileIdString must not be null.
      */
     public int GetPositionForProfileId(String profileIdString)
@@ -258,7 +258,7 @@ public class FriendsListViewSection
                 Friend friendObject = listViewItem.GetFriend();
                 if (profileIdString.equals(friendObject.GetUserId().GetString()))
                 {
-                    return i;
+                    return m_hasTitleInt + i;
                 }
             }
 

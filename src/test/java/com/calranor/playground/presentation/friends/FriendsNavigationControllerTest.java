@@ -14,6 +14,7 @@ import com.calranor.playground.FriendVector;
 import com.calranor.playground.FriendsFlowExternalCallback;
 import com.calranor.playground.Game;
 import com.calranor.playground.Guid;
+import com.calranor.nativecore.OtherPlayer;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
 import com.calranor.playground.facebook.FacebookClientTest;
@@ -220,6 +221,24 @@ public class FriendsNavigationControllerTest
     Game.click(find(page, FriendCellView.class, "Joe"), R.id.addFriendButton);
     Game.idle(1500);
     assertEquals("Friends from other networks|No friends found on this network|", texts(page));
+  }
+
+  /** Joe asks Zed meanwhile, so Zed's Add is refused; after OK the row is usable, and once Joe withdrew, Add sends. */
+  @Test
+  public void refusedAddOnTheSuggestionsLeavesTheRowUsable()
+  {
+    FriendsNavigationController nav = open("zed@x.com", null);
+    find(nav, TextView.class, "SUGGESTIONS").performClick();
+    Game.idle(1500);
+    RecentlyMetListView page = find(nav, RecentlyMetListView.class, "");
+    OtherPlayer.sendRequest("joe@x.com", "zed@x.com");
+    Game.click(find(page, FriendCellView.class, "Joe"), R.id.addFriendButton);
+    View root = Game.dialog().getRootView();
+    assertTrue(texts(root).endsWith("|Error|The friend request could not be completed|OK|"));
+    Game.click(root, R.id.ok_btn);
+    OtherPlayer.cancelRequest("joe@x.com", "zed@x.com");
+    Game.click(find(page, FriendCellView.class, "Joe"), R.id.addFriendButton);
+    assertEquals("Friends from other networks (1)|Add|Ivy|ivy_x is your friend on Xbox Live|Away|Find friends from other networks|Facebook|", texts(page));
   }
 
   @Test

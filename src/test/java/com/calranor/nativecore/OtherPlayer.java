@@ -1,0 +1,21 @@
+package com.calranor.nativecore;
+
+import com.calranor.playground.FriendsRelationship;
+
+/** For tests: what another player does meanwhile, recorded by the friends service behind the core stand-in. */
+public final class OtherPlayer
+{
+  private OtherPlayer() {}
+
+  public static void sendRequest(String fromEmail, String toEmail)
+  {
+    Service service = Core.get().m_service;
+    Core.get().m_friendsService.send(service.byEmail(fromEmail), service.byEmail(toEmail));
+  }
+
+  public static void cancelRequest(String fromEmail, String toEmail)
+  {
+    Service service = Core.get().m_service;
+    Core.get().m_friendsService.drop(service.byEmail(fromEmail), service.byEmail(toEmail), FriendsRelationship.kPendingSentInvite);
+  }
+}
