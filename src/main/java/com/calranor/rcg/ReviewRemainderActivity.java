@@ -129,13 +129,13 @@ public class ReviewRemainderActivity {
 		Long lastPromptDate =  prefs.getLong("RateTheApplicationLastTimeAsked", 0);
 		// With no earlier prompt, lastPromptDate is 0 and the reminder time is just the interval.
 		Long timeUntilReminder = lastPromptDate + 86400 * hoursBetweenPrompts * (long)1000;
-		// prompt only when the reminder time has passed and the user
+		// prompt only when the reminder time has passed or the user
 		// has never been prompted before (lastPromptDate = 0)
-		if ( timeSinceFirstLaunch >= timeUntilReminder && lastPromptDate == 0)
+		if ( timeSinceFirstLaunch >= timeUntilReminder || lastPromptDate == 0)
 		{
 			Log.i("ReviewRemainderActivity","lastPromptDate is either 0 or enough time has elapsed to prompt again");
-			// Once this is committed, lastPromptDate is no longer 0, so the check above never
-			// passes again and the dialog shows at most once.
+			// Once this is committed, lastPromptDate is no longer 0, so the next prompt waits for
+			// hoursBetweenPrompts.
 			editor.putLong("RateTheApplicationLastTimeAsked", System.currentTimeMillis());
 			// The private overload takes appPackageName before the labels, and the argument order
 			// here matches it.
@@ -194,7 +194,7 @@ public class ReviewRemainderActivity {
 						// dialog.
 						editor.putBoolean("RateTheApplicationDontShowAgain",true);
 						editor.commit();
-						LoadTheAppPage(isAmazonAppStore);
+						LoadTheAppPage(appPackageName, isAmazonAppStore);
 						ll.removeAllViewsInLayout();
 						dialog.dismiss();
 

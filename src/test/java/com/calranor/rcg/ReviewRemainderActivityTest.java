@@ -70,7 +70,7 @@ public class ReviewRemainderActivityTest
     click(dialog, "Yes, rate it!");
     Intent store = shadowOf(m_game).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, store.getAction());
-    assertEquals("https://market.android.com/details?id=" + MainActivity.PackageName(), store.getDataString());
+    assertEquals("https://market.android.com/details?id=other.package", store.getDataString());
     assertNull(ask(false, 3, 1));
   }
 
@@ -89,6 +89,6 @@ public class ReviewRemainderActivityTest
 
     m_prefs.edit().clear().commit();
     click(ask(true, 1, 0), "Yes, rate it!");
-    assertEquals("amzn://apps/android?p=" + MainActivity.PackageName(), shadowOf(m_game).getNextStartedActivity().getDataString());
+    assertEquals("amzn://apps/android?p=other.package", shadowOf(m_game).getNextStartedActivity().getDataString());
   }
 }
