@@ -186,9 +186,10 @@ public class FriendCardView extends BaseView implements View.OnClickListener {
                 coverView.setVisibility(VISIBLE);
 
                 String urlString = gamesList.get(i).getApplication().getM_boxArtUrl();
+                final Target cover;
                 Picasso.with(coverView.getContext())
                         .load(urlString)
-                        .into(new Target() {
+                        .into(cover = new Target() {
                             @Override
                             public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                                 coverView.setImageBitmap(bitmap);
@@ -202,6 +203,8 @@ public class FriendCardView extends BaseView implements View.OnClickListener {
 
                             }
                         });
+                // Picasso holds a target weakly, so the cover view keeps this one.
+                coverView.setTag(R.id.friend_card_games_container, cover);
             }
 
             // For example, 6 games gives 6 - 4 = 2 in the "{number}" text. With 4 or fewer games

@@ -197,12 +197,10 @@ public class FriendSectionsManager {
             int position = sectionIterator.GetPositionForProfileId(profileIdString);
 
             if (position >= 0) {
-                // Despite the variable name, this is the section's adapter start index. The
-                // returned list therefore holds start indexes, not section ids.
-                int sectionId = GetSectionStartIndex(sectionIterator.GetId());
+                int sectionId = sectionIterator.GetId();
                 sectionIds.add(sectionId);
 
-                Friend friendObject = sectionIterator.RemoveItemAnimated(sectionId, profileIdString, m_sectionsAdapterDelegate);
+                Friend friendObject = sectionIterator.RemoveItemAnimated(GetSectionStartIndex(sectionId), profileIdString, m_sectionsAdapterDelegate);
 
                 // delete() is called only after the item has been removed from the section and the
                 // adapter.

@@ -63,7 +63,8 @@ public class FriendsImportedNotificationView extends RelativeLayout {
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                FadeOut();
+                if (getAnimation() == null)
+                    FadeOut();
             }
         };
 

@@ -307,8 +307,12 @@ public class FriendsListViewSection
         if (listsize == 0)
         {
             // The row after the title is removed first, because the new friend takes the place of
-            // the empty-section row.
-            sectionsAdapterDelegate.RemoveItemAnimated(m_hasTitleInt + sectionStartIndex);
+            // the empty-section row. Without that row the empty section shows nothing, so its
+            // title comes back first.
+            if (m_noFriendCell != null)
+                sectionsAdapterDelegate.RemoveItemAnimated(m_hasTitleInt + sectionStartIndex);
+            else if (m_hasTitleInt == 1)
+                sectionsAdapterDelegate.AddItemAnimated(sectionStartIndex, new FriendsListViewItem(GetSectionTitle()));
         }
         else if (m_itemsList.get(0).GetItemType() == FriendsListViewItem.ItemType.FriendCell && orderByPresence && friendObject.IsOnline())
         {
@@ -328,8 +332,20 @@ public class FriendsListViewSection
 
         // Notify List Item Adapter
         FriendsListViewItem listItem = new FriendsListViewItem(friendObject);
-        sectionsAdapterDelegate.AddItemAnimated(m_hasTitleInt + sectionStartIndex + positionInList, listItem);
+        boolean limitReached = m_numberOfItemsToDisplay != NO_VIEWS_LIMIT && listsize >= m_numberOfItemsToDisplay;
+        if (!limitReached || positionInList < m_numberOfItemsToDisplay)
+            sectionsAdapterDelegate.AddItemAnimated(m_hasTitleInt + sectionStartIndex + positionInList, listItem);
         m_itemsList.add(positionInList, listItem);
+
+        if (limitReached)
+        {
+            // A row added among the visible ones pushes the last one out, and the first hidden
+            // item brings the trailing row.
+            if (positionInList < m_numberOfItemsToDisplay)
+                sectionsAdapterDelegate.RemoveItemAnimated(m_hasTitleInt + sectionStartIndex + m_numberOfItemsToDisplay);
+            if (listsize == m_numberOfItemsToDisplay)
+                sectionsAdapterDelegate.AddItemAnimated(m_hasTitleInt + sectionStartIndex + m_numberOfItemsToDisplay, new FriendsListViewItem(SectionType.ToFriendsRelationship(m_sectionType)));
+        }
 
         // The header shows the item count, so it is refreshed after every add.
         if (m_hasTitleInt == 1)
@@ -366,7 +382,10 @@ public class FriendsListViewSection
 
         if (positionInList < listsize)
         {
-            sectionsAdapterDelegate.RemoveItemAnimated(m_hasTitleInt + sectionStartIndex + positionInList);
+            // An item past the display limit has no row of its own.
+            boolean visible = m_numberOfItemsToDisplay == NO_VIEWS_LIMIT || positionInList < m_numberOfItemsToDisplay;
+            if (visible)
+                sectionsAdapterDelegate.RemoveItemAnimated(m_hasTitleInt + sectionStartIndex + positionInList);
             m_itemsList.remove(positionInList);
 
             // Removing a visible item pulls the next hidden one into the last visible slot. With
@@ -376,7 +395,8 @@ public class FriendsListViewSection
             {
                 // We are displaying the max number of elements and we still have elements to display
                 // Add back the last element
-                sectionsAdapterDelegate.AddItemAnimated(m_hasTitleInt + sectionStartIndex + m_numberOfItemsToDisplay - 1, m_itemsList.get(m_numberOfItemsToDisplay - 1));
+                if (visible)
+                    sectionsAdapterDelegate.AddItemAnimated(m_hasTitleInt + sectionStartIndex + m_numberOfItemsToDisplay - 1, m_itemsList.get(m_numberOfItemsToDisplay - 1));
 
                 // Remove the display more button if we do not need it anymore
                 if (m_numberOfItemsToDisplay == m_itemsList.size())
@@ -392,7 +412,7 @@ public class FriendsListViewSection
                 // Without a no friends cell, remove the header
                 if (m_noFriendCell == null && m_hasTitleInt == 1)
                     sectionsAdapterDelegate.RemoveItemAnimated(sectionStartIndex);
-                else
+                else if (m_noFriendCell != null)
                     // Populate with no friends views
                     sectionsAdapterDelegate.AddItemAnimated(m_hasTitleInt + sectionStartIndex, new FriendsListViewItem(m_noFriendCell));
             }
@@ -405,7 +425,7 @@ public class FriendsListViewSection
             }
         }
 
-        return friendObject;
+        return (positionInList < listsize) ? friendObject : null;
     }
 
     /**

@@ -228,6 +228,9 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
 
                         m_container.removeAllViews();
                         m_container.addView(m_viewPager);
+                        // The pager may still show the other page; turning it here is no swipe.
+                        m_viewPager.setCurrentItem(ALL_FRIENDS_PAGE_INDEX, false);
+                        m_pageChanged = false;
                     }
                 }
 
@@ -262,6 +265,8 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
 
                         m_container.removeAllViews();
                         m_container.addView(m_viewPager);
+                        m_viewPager.setCurrentItem(SUGGESTIONS_PAGE_INDEX, false);
+                        m_pageChanged = false;
                     }
                 }
                 viewPagerSetPage(SUGGESTIONS_PAGE_INDEX);

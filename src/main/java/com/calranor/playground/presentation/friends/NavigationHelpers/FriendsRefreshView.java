@@ -326,6 +326,12 @@ public class FriendsRefreshView extends LinearLayout implements View.OnTouchList
                 // Reset so the next gesture does not reuse this end point.
                 this.m_endY = 0f;
                 break;
+
+            case MotionEvent.ACTION_CANCEL:
+                // A gesture taken away snaps shut without a refresh.
+                this.m_refreshIconView.updateSize(0);
+                this.m_endY = 0f;
+                break;
                 
             case MotionEvent.ACTION_MOVE:
             {
