@@ -453,7 +453,7 @@ public class BaseView extends LinearLayout {
 
             currentParams.width = newConfigParams.width;
             currentParams.height = newConfigParams.height;
-            currentView.invalidate();
+            currentView.requestLayout();
         }
     }
 

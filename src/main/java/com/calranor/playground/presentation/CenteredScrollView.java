@@ -73,7 +73,7 @@ public class CenteredScrollView implements KeyboardHelper.OnKeyboardAppearanceLi
 
     /** KeyboardHelper's CallBack. If keyboard appearance detected (the layout has been resized because of software
      * keyboard appearance), removes all registered views (see m_paddingViews) from SCrollView layout
-     * and repositions CenteredScrollView content.
+     * and repositions CenteredScrollView content; they come back when the keyboard goes.
      * 
      *
      * {@inheriteddoc} */
@@ -92,6 +92,10 @@ public class CenteredScrollView implements KeyboardHelper.OnKeyboardAppearanceLi
             }
         } else {
             if (layoutChanged()) {
+                for (View view : m_paddingViews) {
+                    view.setVisibility(View.VISIBLE);
+                }
+
                 onKeyboardDisappear();
             }
         }

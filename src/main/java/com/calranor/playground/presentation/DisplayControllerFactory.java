@@ -50,8 +50,10 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
   @Override
   public final AuthenticationDisplayControllerInterface CreateAuthenticationDisplayController(final DisplayCallbackInterface in_callback)
   {
-    if (m_authenticationDisplayController == null)
+    // A controller whose Destroy is still pending is not handed out again.
+    if (m_authenticationDisplayController == null || m_authenticationDestroyPending)
     {
+      m_authenticationDestroyPending = false;
       m_authenticationDisplayController = new AuthenticationDisplayController(m_activity, in_callback);
     }
     return m_authenticationDisplayController;
@@ -60,16 +62,18 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
   @Override
   public final void DestroyAuthenticationDisplayController(AuthenticationDisplayControllerInterface in_displayController)
   {
-    // The reference is cleared later on the UI thread, not on return, so a Create call before the
-    // runnable runs gets the old controller back. The argument is not used.
+    // The reference is cleared later on the UI thread, not on return; a Create call before the
+    // runnable runs makes a new controller, which the runnable keeps. The argument is not used.
+    m_authenticationDestroyPending = true;
     m_activity.runOnUiThread(m_runnableDestroyAuthenticationDisplayController);
   }
 
   @Override
   public FriendsDisplayControllerInterface CreateFriendsDisplayController(final DisplayCallbackInterface in_callback)
   {
-    if (m_friendsDisplayController == null)
+    if (m_friendsDisplayController == null || m_friendsDestroyPending)
     {
+      m_friendsDestroyPending = false;
       m_friendsDisplayController = new FriendsDisplayController(m_activity, in_callback);
     }
     return m_friendsDisplayController;
@@ -78,6 +82,7 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
   @Override
   public void DestroyFriendsDisplayController(FriendsDisplayControllerInterface in_displayController)
   {
+    m_friendsDestroyPending = true;
     m_activity.runOnUiThread(m_runnableDestroyFriendsDisplayController);
   }
 
@@ -107,14 +112,22 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
       public void run()
       {
         Log.v("DisplayController", "removing reference to authentication display controller...");
-        m_authenticationDisplayController = null;
+        if (m_authenticationDestroyPending)
+        {
+          m_authenticationDestroyPending = false;
+          m_authenticationDisplayController = null;
+        }
       }
     };
     m_runnableDestroyFriendsDisplayController = new Runnable()
     {
       public void run()
       {
-        m_friendsDisplayController = null;
+        if (m_friendsDestroyPending)
+        {
+          m_friendsDestroyPending = false;
+          m_friendsDisplayController = null;
+        }
       }
     };
   }
@@ -126,6 +139,10 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
   // Those display controllers can only be created once
   public AuthenticationDisplayController m_authenticationDisplayController = null;
   public FriendsDisplayController m_friendsDisplayController = null;
+
+  // Set by Destroy* until its runnable runs or a Create* call replaces the controller
+  private volatile boolean m_authenticationDestroyPending = false;
+  private volatile boolean m_friendsDestroyPending = false;
 
   // Runnables of Destroy* functions
   private Runnable m_runnableDestroyAuthenticationDisplayController = null;

@@ -477,7 +477,7 @@ public class EditTextBundle implements View.OnClickListener, View.OnTouchListene
 
   private void hideHint()
   {
-    if (m_editText.getHint() != null)
+    if (m_editText.getHint() != null && m_editText.getHint().length() > 0)
     {
       m_currentHintValue = m_editText.getHint().toString();
       m_editText.setHint("");

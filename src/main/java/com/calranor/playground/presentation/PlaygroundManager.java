@@ -160,15 +160,15 @@ public class PlaygroundManager
 			public void run()
 			{
 				// Created inside runOnUiThread, so the Handler binds to the main looper. The loop
-				// reposts every 16 ms until uninit nulls m_updateHandler. A tick already queued
-				// still runs UpdateFromPresentation once more.
-				m_updateHandler = new Handler();
+				// reposts every 16 ms until uninit nulls m_updateHandler or a later init replaces it.
+				// A tick already queued still runs UpdateFromPresentation once more.
+				final Handler updateHandler = m_updateHandler = new Handler();
 				m_updateHandler.post(new Runnable()
 				{
 					public void run()
 					{
 						DisplayControllerFactory.instance().UpdateFromPresentation();
-						if (m_updateHandler != null)
+						if (m_updateHandler == updateHandler)
 						{
 							m_updateHandler.postDelayed(this, m_deltaTime);
 						}

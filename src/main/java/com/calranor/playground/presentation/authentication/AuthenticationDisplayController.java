@@ -210,17 +210,21 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
                 // LoginLinkFirstPartyView also gets the account type.
                 BaseView currentScreen = getCurrentView();
 
-                if (currentScreen instanceof AccountInfoBase)
+                // Held while the view reads the copy, which DisplayAccountInfo and close change.
+                synchronized (AuthenticationDisplayController.this)
                 {
-                    ((AccountInfoBase) currentScreen).FillAccountInfo(getAccountInfoInstance(), m_firstPartyUsername);
-                }
-                else if (currentScreen instanceof LoginLinkFirstPartyView)
-                {
-                    ((LoginLinkFirstPartyView) currentScreen).FillAccountInfo(getAccountInfoInstance(), m_firstPartyUsername, m_firstPartyType);
-                }
-                else if(currentScreen instanceof LoginView)
-                {
-                    ((LoginView) currentScreen).FillAccountInfo(getAccountInfoInstance(), m_firstPartyUsername);
+                    if (currentScreen instanceof AccountInfoBase)
+                    {
+                        ((AccountInfoBase) currentScreen).FillAccountInfo(getAccountInfoInstance(), m_firstPartyUsername);
+                    }
+                    else if (currentScreen instanceof LoginLinkFirstPartyView)
+                    {
+                        ((LoginLinkFirstPartyView) currentScreen).FillAccountInfo(getAccountInfoInstance(), m_firstPartyUsername, m_firstPartyType);
+                    }
+                    else if(currentScreen instanceof LoginView)
+                    {
+                        ((LoginView) currentScreen).FillAccountInfo(getAccountInfoInstance(), m_firstPartyUsername);
+                    }
                 }
             }
         };
@@ -268,7 +272,7 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
         return m_accountInfo;
     }
 
-    private void releaseAccountInfoInstance()
+    private synchronized void releaseAccountInfoInstance()
     {
         if (m_accountInfo != null)
         {
@@ -525,7 +529,10 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
     {
         // Copies into the controller-owned instance, so the Runnable never uses the caller's
         // object. The copy stays until close releases it.
-        getAccountInfoInstance().CopyFrom(accountInfo);
+        synchronized (this)
+        {
+            getAccountInfoInstance().CopyFrom(accountInfo);
+        }
         m_firstPartyUsername = firstPartyId;
         m_firstPartyType  = accountType;
         

@@ -173,8 +173,8 @@ public class CreateAccountView extends AccountInfoBase {
                     // An edit that leaves the text identical does not move the bar.
                     if (!previousText.equals(currentText))
                     {
-                        // count > 0 means characters were inserted, and the bar is rebuilt from
-                        // the full length. A pure deletion removes one bar per callback.
+                        // count > 0 means characters were inserted, and one bar is added for the
+                        // full length. A pure deletion rebuilds the bar for the remaining length.
                         if (count > 0)
                         {
                             m_passwordCheckBar.showStrengthDescription();
@@ -182,7 +182,7 @@ public class CreateAccountView extends AccountInfoBase {
                         }
                         else
                         {
-                            m_passwordCheckBar.removeBar();
+                            m_passwordCheckBar.reset(s.length());
                         }
                     }
                 }

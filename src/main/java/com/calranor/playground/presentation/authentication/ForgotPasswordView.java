@@ -215,9 +215,9 @@ public class ForgotPasswordView extends EditTextBundlesView
       if(actionId == EditorInfo.IME_ACTION_DONE)
       {
         InputFieldHelper.validateEmailField(this, m_email, true, false, true);
-        // On a validation error the action is consumed so the keyboard stays up. After a submit
-        // this returns false, so the default IME handling still runs.
-        if(m_email.m_isError)
+        // On a validation error or an empty field the action is consumed so the keyboard stays
+        // up. After a submit this returns false, so the default IME handling still runs.
+        if(m_email.m_isError || m_email.isEmpty())
         {
           handled = true;
         }

@@ -149,8 +149,8 @@ public class PermissionsManager
 	}
 
 	/**
-	 * True below M, and false for a null activity or a null or empty list; one granted entry
-	 * counts as all granted.
+	 * True below M, and false for a null activity or a null or empty list; every entry must be
+	 * granted.
 	 */
 	public static boolean permissionsGranted(Activity activity, String[] permissions)
 	{
@@ -158,18 +158,18 @@ public class PermissionsManager
 		{
 			if ( (activity != null) && (permissions != null) && (permissions.length != 0) )
 			{
-				// Any granted permission is enough
+				// Every permission must be granted
 				for (String permissionName : permissions)
 				{
 					int result = activity.checkSelfPermission(permissionName);
 
-					if (result == PackageManager.PERMISSION_GRANTED)
+					if (result != PackageManager.PERMISSION_GRANTED)
 					{
-						return true;
+						return false;
 					}
 				}
 
-				return false;
+				return true;
 			}
 
 			return false;

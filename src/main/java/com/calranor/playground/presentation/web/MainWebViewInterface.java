@@ -34,6 +34,7 @@ public class MainWebViewInterface extends WebViewInterface {
         }
 
         if (m_analyticsHook != null) {
+            PlaygroundManager.getFacade().GetAnalyticsClient().SetAnalyticsHook(null);
             m_analyticsHook.delete();
             m_analyticsHook = null;
         }

@@ -71,4 +71,17 @@ public class PermissionsManagerTest
     activity.onRequestPermissionsResult(audio.m_requestCode, audio.m_permissions, new int[] {PackageManager.PERMISSION_GRANTED});
     assertEquals("each request is answered once", "[camera granted, location denied, audio granted]", m_answers.toString());
   }
+
+  @Test
+  public void aRequestIsGrantedAtOnceOnlyWhenAllItsPermissionsAre()
+  {
+    PgUnityActivity activity = game.start();
+    shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    PermissionInfos both = infos("both", Manifest.permission.CAMERA, null);
+    both.m_permissions = new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+
+    PermissionsManager.instance().requestPermissions(activity, Arrays.asList(both));
+    assertEquals("[]", m_answers.toString());
+    assertArrayEquals(both.m_permissions, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+  }
 }

@@ -112,5 +112,10 @@ public class MainWebViewInterfaceTest
     page.sendEvent("shop.open", "{\"item\":7}");
     Game.idle(100);
     assertEquals("[javascript: event({\"name\":\"shop.open\",\"data\":\"{\\\"item\\\":7}\"})]", m_scripts.toString());
+
+    page.close();
+    page.sendEvent("shop.close", "{}");
+    Game.idle(100);
+    assertEquals("a closed page's hook is unbound", 1, m_scripts.size());
   }
 }
