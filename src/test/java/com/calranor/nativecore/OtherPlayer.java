@@ -13,6 +13,11 @@ public final class OtherPlayer
     Core.get().m_friendsService.send(service.byEmail(fromEmail), service.byEmail(toEmail));
   }
 
+  public static String id(String email)
+  {
+    return Core.get().m_service.byEmail(email).id;
+  }
+
   public static void cancelRequest(String fromEmail, String toEmail)
   {
     Service service = Core.get().m_service;

@@ -15,6 +15,7 @@ import com.calranor.playground.FriendsFlowExternalCallback;
 import com.calranor.playground.Game;
 import com.calranor.playground.Guid;
 import com.calranor.nativecore.OtherPlayer;
+import com.calranor.playground.presentation.DisplayControllerFactory;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
 import com.calranor.playground.facebook.FacebookClientTest;
@@ -255,6 +256,19 @@ public class FriendsNavigationControllerTest
     Game.click(nav, R.id.nav_left_bar_button);
     assertEquals("Friend requests (2)|Fay|Away|Accept|Decline|Gus|Away|Accept|Decline|My friends (3)|Cat|Rabbids - ANDROID|"
         + "Bob|Bobby on Facebook|Away|Dan|Last played Chess 1 hour ago|Sent requests (1)|Hal|Away|Cancel request|", home(nav));
+  }
+
+  /** The core answers a decline of a request past the three the home page shows. */
+  @Test
+  public void requestDeclinedPastTheShownOnesLeavesTheOtherRows()
+  {
+    game.start();
+    OtherPlayer.sendRequest("kim@x.com", "ann@x.com");
+    FriendsNavigationController nav = open("ann@x.com", null);
+    assertTrue(home(nav).startsWith("Friend requests (5)|Bob|Bobby on Facebook|Away|Accept|Decline|Eve|Away|Accept|Decline|Fay|Away|Accept|Decline|See all requests|My friends (2)|"));
+    DisplayControllerFactory.instance().m_friendsDisplayController.FriendDeclined(new Guid(OtherPlayer.id("kim@x.com")));
+    Game.idle(1500);
+    assertEquals(ANN_HOME, home(nav));
   }
 
   @Test
