@@ -56,7 +56,7 @@ public class FacebookBindings
 	/**
 	 * Set true while a login is pending, and cleared by each LoginCallBack outcome.
 	 */
-	private static boolean			processingConnect	= false;
+	private static volatile boolean	processingConnect	= false;
 	/**
 	 * Last login outcome: 1 success, 2 cancel, 3 error, 0 after a report.
 	 */
@@ -339,7 +339,7 @@ public class FacebookBindings
 		return (fbPerm);
 	}
 	
-	static boolean facebookInitCallbackReached = false;
+	static volatile boolean facebookInitCallbackReached = false;
 	
 	/**
 	 * Indexed by paramEnum, so the order is the numbering callers use. For example, paramEnum 2

@@ -18,7 +18,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import java.io.BufferedReader;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -27,7 +27,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
@@ -290,10 +289,16 @@ public class Utils
 		try
 		{
 			FileInputStream door = context.openFileInput("GameActivity.ser");
-			ObjectInputStream reader = new ObjectInputStream(door);
-			Class<?> activityClass = (Class<Object>) reader.readObject();
-			door.close();
-			return activityClass;
+			try
+			{
+				ObjectInputStream reader = new ObjectInputStream(door);
+				Class<?> activityClass = (Class<Object>) reader.readObject();
+				return activityClass;
+			}
+			finally
+			{
+				door.close();
+			}
 		}
 		catch (FileNotFoundException e)
 		{
@@ -553,13 +558,19 @@ public class Utils
 
 				byte[] buf = new byte[1024];
 				int len;
-				// read returns -1 at the end of the asset. The loop also stops on a 0-byte read.
-				while ((len = is.read(buf)) > 0)
+				try
 				{
-					os.write(buf, 0, len);
+					// read returns -1 at the end of the asset. The loop also stops on a 0-byte read.
+					while ((len = is.read(buf)) > 0)
+					{
+						os.write(buf, 0, len);
+					}
 				}
-				os.close();
-				is.close();
+				finally
+				{
+					os.close();
+					is.close();
+				}
 			}
 			else
 			{
@@ -692,9 +703,9 @@ public class Utils
 
 			OutputStream outputStream = urlConnection.getOutputStream();
 			DataOutputStream dos = new DataOutputStream(outputStream);
-			// writeBytes sends one byte per char (the low 8 bits), so bodySize must equal
-			// body.length(). For example, "abc" gives 3.
-			dos.writeBytes(body);
+			// The body is sent as UTF-8, so bodySize must equal its UTF-8 byte count. For example,
+			// "abc" gives 3 and "\u00e9t\u00e9" gives 5.
+			dos.write(body.getBytes("UTF-8"));
 			dos.flush();
 			dos.close();
 
@@ -747,11 +758,16 @@ public class Utils
 
 			// Copies exactly bodySize bytes, one at a time, so the count matches the fixed length
 			// set above. bodySize must not exceed the file's length.
-			for (long i = bodySize; i > 0; i--) {
-				dos.write(fileInputStream.read());
+			try
+			{
+				for (long i = bodySize; i > 0; i--) {
+					dos.write(fileInputStream.read());
+				}
 			}
-
-			fileInputStream.close();
+			finally
+			{
+				fileInputStream.close();
+			}
 			dos.flush();
 			dos.close();
 
@@ -789,17 +805,17 @@ public class Utils
 
             resp.httpcode = urlConnection.getResponseCode();
             Utils.Log(Utils.MSDK_LOG_VERBOSE, "getResponseCode:" + resp.httpcode);
-			BufferedReader reader;
+			BufferedInputStream reader;
 			// For codes of 400 and above the body is read from the error stream, because
 			// getInputStream throws for them. If getErrorStream gives null, the catch below
 			// returns null.
 			if( resp.httpcode >= HttpURLConnection.HTTP_BAD_REQUEST)
 			{
-				reader = new BufferedReader(new InputStreamReader(urlConnection.getErrorStream()));				
+				reader = new BufferedInputStream(urlConnection.getErrorStream());				
 			}
 			else
 			{
-				reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));				
+				reader = new BufferedInputStream(urlConnection.getInputStream());				
 			}
 
 			ByteArrayOutputStream bos = new ByteArrayOutputStream(); 

@@ -17,13 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -124,5 +133,32 @@ public class UtilsTest
     ViewGroup ad = Utils.GetAdView();
     assertSame(activity.getWindow().getDecorView(), ad.getParent());
     assertSame(ad, Utils.GetAdView());
+  }
+
+  /** The native side calls these private helpers: the body goes out and the answer comes back as UTF-8 bytes. */
+  @Test
+  public void anHttpRequestKeepsTheBytesOfItsBodyAndOfItsAnswer() throws Exception
+  {
+    ByteArrayOutputStream sent = new ByteArrayOutputStream();
+    byte[] answer = "caf\u00e9 \u2713".getBytes(StandardCharsets.UTF_8);
+    HttpURLConnection http = new HttpURLConnection(new URL("http://x.test/")) {
+      @Override public OutputStream getOutputStream() { return sent; }
+      @Override public InputStream getInputStream() { return new ByteArrayInputStream(answer); }
+      @Override public int getResponseCode() { return HTTP_OK; }
+      @Override public void connect() {}
+      @Override public void disconnect() {}
+      @Override public boolean usingProxy() { return false; }
+    };
+    Method setBody = Utils.class.getDeclaredMethod("setBody", HttpURLConnection.class, String.class, long.class);
+    Method startRequest = Utils.class.getDeclaredMethod("startRequest", HttpURLConnection.class);
+    setBody.setAccessible(true);
+    startRequest.setAccessible(true);
+
+    assertEquals(0, setBody.invoke(null, http, "name=Zo\u00eb", 9L));
+    assertEquals("name=Zo\u00eb", new String(sent.toByteArray(), StandardCharsets.UTF_8));
+    Object response = startRequest.invoke(null, http);
+    Field content = response.getClass().getDeclaredField("content");
+    content.setAccessible(true);
+    assertArrayEquals(answer, (byte[]) content.get(response));
   }
 }

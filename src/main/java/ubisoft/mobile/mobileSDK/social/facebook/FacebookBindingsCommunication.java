@@ -115,8 +115,8 @@ public class FacebookBindingsCommunication {
     /**
      * p_params must be non-null. "type", "pictureType" and "dialogType" are removed from the
      * caller's bundle as they are read. Returns false for a missing or unknown type, a missing
-     * permission or video file, or a photo that is not shown. "ogstory" returns true without
-     * showing anything.
+     * permission, video or picture file, or a photo that is not shown. "ogstory" returns true
+     * without showing anything.
      */
     public static boolean OpenShareDialog(Bundle p_params, String p_appId) {
         Utils.LogT(TAG, 1, "->FacebookBindings.OpenShareDialog(p_params)");
@@ -233,6 +233,7 @@ public class FacebookBindingsCommunication {
                 else
                 {
                     Utils.LogT(TAG, 1, "ERROR msdk_facebookShare_shareImpl: Only local picture, online has to go into a link share. Couldn t find the picture " + imgUrl);
+                    return false;
                 }
 
                 Uri imgUrifinal = imgUri;
@@ -333,9 +334,9 @@ public class FacebookBindingsCommunication {
                 Utils.Log(1, "CallSendRequest request.type = null");
             }
 
-            // Every type other than MSDK_INVITATION_NONE goes through this branch, and a null type
-            // does too because it is not equal to NONE.
-            if (request.type != Invitation.msdk_InvitationActionType.MSDK_INVITATION_NONE) {
+            // Every type other than MSDK_INVITATION_NONE goes through this branch. A null type is
+            // sent like NONE, without an action type.
+            if (request.type != null && request.type != Invitation.msdk_InvitationActionType.MSDK_INVITATION_NONE) {
                 GameRequestContent content = null;
 
                 //Send an object

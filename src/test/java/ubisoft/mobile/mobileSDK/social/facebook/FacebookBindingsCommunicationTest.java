@@ -95,6 +95,12 @@ public class FacebookBindingsCommunicationTest
     assertEquals("AppInviteContent{applink_url=https://x.test/app, preview_image_url=https://x.test/preview.png}",
         content(activity, AppInviteDialog.REQUEST_CODE, Activity.RESULT_CANCELED));
     assertEquals("FacebookInviteCallback(1, null, null) on main", Msdk.natives(2).get(1));
+
+    request.isAppInvite = false;
+    request.type = null;
+    FacebookBindingsCommunication.CallSendRequest(request);
+    assertEquals("GameRequestContent{message=https://x.test/app, title=https://x.test/preview.png, to=11, 12, data={\"extras\":{\"gift\" : \"gold\"}}}",
+        content(activity, GameRequestDialog.REQUEST_CODE, Activity.RESULT_OK));
   }
 
   @Test
