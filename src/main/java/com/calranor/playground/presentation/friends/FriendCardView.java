@@ -125,7 +125,7 @@ public class FriendCardView extends BaseView implements View.OnClickListener {
         m_friendCardBackgroundView.setImageDrawable(background);
 
         // View.setBackground exists only from API 16.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             m_friendCardDimBackgroundView.setBackground(rootView.findViewById(R.id.main_background).getBackground().getConstantState().newDrawable().mutate());
         }
     }

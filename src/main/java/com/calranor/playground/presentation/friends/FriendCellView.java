@@ -73,7 +73,7 @@ public class FriendCellView extends RelativeLayout implements View.OnClickListen
     	case kRecentlyMet:
     		m_addFriendButton.setVisibility(View.VISIBLE);
             m_addFriendButton.setOnClickListener(this);
-            if (android.os.Build.VERSION.SDK_INT < 16) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             	m_addFriendButton.setBackgroundDrawable(m_addFriendButtonBackground);
             } else {
             	m_addFriendButton.setBackground(m_addFriendButtonBackground);
@@ -129,7 +129,7 @@ public class FriendCellView extends RelativeLayout implements View.OnClickListen
     void AddFriend() {
 		m_isProcessing = true;
         FriendsDisplayController.OnDisplayEvent(new SendFriendRequestEvent(m_friend.GetUserId()));
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
         	m_addFriendButton.setBackgroundDrawable(m_addedFriendButtonBackground);
         } else {
         	m_addFriendButton.setBackground(m_addedFriendButtonBackground);

@@ -17,10 +17,10 @@ public class FriendSectionsManager {
     }
 
     /**
-     * Overload that passes -1 for numberOfItemsToDisplay.
+     * Overload that passes FriendsListViewSection.NO_VIEWS_LIMIT for numberOfItemsToDisplay.
      */
     public <T> int AddNewSection(FriendsListViewSection.SectionType sectionType, String sectionTitle, List<T> itemsList, NoFriendsCell.ListItem noFriendCell) {
-        return AddNewSection(sectionType, sectionTitle, itemsList, -1, noFriendCell);
+        return AddNewSection(sectionType, sectionTitle, itemsList, FriendsListViewSection.NO_VIEWS_LIMIT, noFriendCell);
     }
 
     /**
@@ -122,7 +122,7 @@ public class FriendSectionsManager {
             // section's items first does not shift it.
             m_sectionsAdapterDelegate.AddItems(GetSectionStartIndex(sectionId), listViewSection.GetItemsToDisplay());
 
-            listViewSection.SetEmptyText(0);
+            listViewSection.SetEmptyText(NoFriendsCell.EMPTY_SECTION);
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.presentation.R;
 
 public class FriendsImportedNotificationView extends RelativeLayout {
@@ -36,13 +37,12 @@ public class FriendsImportedNotificationView extends RelativeLayout {
             }
         });
 
-        // 4: Xbox Live, 2: PSN
         switch (platformId) {
-            case 4:
+            case FirstPartyId.kXBL:
                 platformImageView.setImageResource(R.drawable.pg_xbox);
                 notificationTextView.setText(getResources().getString(R.string.pg_FirstPartyFriendsImported).replace("{platform}", getResources().getString(R.string.pg_XboxLive)));
                 break;
-            case 2:
+            case FirstPartyId.kPSN:
                 platformImageView.setImageResource(R.drawable.pg_ps4);
                 notificationTextView.setText(getResources().getString(R.string.pg_FirstPartyFriendsImported).replace("{platform}", getResources().getString(R.string.pg_PSN)));
                 break;

@@ -36,7 +36,7 @@ public class FriendsListViewItem {
          * inverse, since the adapter round-trips view types through both.
          */
         public static int GetValue(ItemType itemType) {
-            int value = -1;
+            int value = INVALID;
             switch (itemType) {
                 case SectionTitle:{
                     value = 0;

@@ -549,7 +549,7 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
         if (m_visibleView != null && m_state == FriendsState.kFriendsSuggestions) {
             ((RecentlyMetListView) m_visibleView).SuggestedFriends(friends);
 
-            FriendsRefreshView view = (FriendsRefreshView) ((FriendsPagerAdapter) m_viewPager.getAdapter()).GetViews().get(1);
+            FriendsRefreshView view = (FriendsRefreshView) ((FriendsPagerAdapter) m_viewPager.getAdapter()).GetViews().get(SUGGESTIONS_PAGE_INDEX);
 
             view.stopRefreshing();
         }
@@ -563,7 +563,7 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
         if (m_visibleView != null) {
             switch (m_state) {
                 case kAllFriends: {
-                    FriendsRefreshView view = (FriendsRefreshView) ((FriendsPagerAdapter) m_viewPager.getAdapter()).GetViews().get(0);
+                    FriendsRefreshView view = (FriendsRefreshView) ((FriendsPagerAdapter) m_viewPager.getAdapter()).GetViews().get(ALL_FRIENDS_PAGE_INDEX);
                     ((AllFriendsListView) m_visibleView).AddAllFriends(friends);
                     view.stopRefreshing();
                 }

@@ -145,7 +145,7 @@ public class RecentlyMetListView extends FriendsListViewBase
                 {
                     // Only sections that still hold elements switch to text index 1.
                     if(m_sectionsManager.GetSectionNumberOfElements(sectionsModified.get(modifiedSection)) > 0)        
-                        m_sectionsManager.SetSectionText(sectionsModified.get(modifiedSection), 1);
+                        m_sectionsManager.SetSectionText(sectionsModified.get(modifiedSection), NoFriendsCell.ALREADY_IMPORTED_FRIENDS);
                 }
             }
         }, 1000);
