@@ -74,12 +74,11 @@ public class FriendsListViewAdapter  extends RecyclerView.Adapter implements Sec
      * get(position + 1) so that && stops the lookup past the end.
      */
     private boolean hasDivider(FriendsListViewItem.ItemType itemType, int position) {
-        boolean divider = (itemType != FriendsListViewItem.ItemType.SectionTitle
+        return (itemType != FriendsListViewItem.ItemType.SectionTitle
                 && itemType != FriendsListViewItem.ItemType.FirstPartyButton
                 && position != getItemCount() - 1
                 && (itemType != FriendsListViewItem.ItemType.FriendCell
                     || m_itemList.get(position + 1).GetItemType() != FriendsListViewItem.ItemType.SeeAllRequestsButton));
-        return divider;
     }
 
     @Override
@@ -165,8 +164,7 @@ public class FriendsListViewAdapter  extends RecyclerView.Adapter implements Sec
             cellLayout.addView(cellData);
         }
 
-        ViewHolder vh = new ViewHolder(cellLayout);
-        return vh;
+        return new ViewHolder(cellLayout);
     }
 
     @Override
