@@ -3,19 +3,19 @@ package com.calranor.playground.presentation.friends;
 import java.util.List;
 
 /**
- * Items are addressed by section id when added or updated, and by flat index when refreshed or
- * removed.
+ * Items are addressed by their flat index in the adapter's list. RemoveItems removes the items
+ * from startIndex up to, not including, endIndex.
  */
 public interface SectionsAdapterDelegate 
 {
-	  public void AddItemAnimated(int sectionId, FriendsListViewItem item);
-	  public void AddItem(int sectionId, FriendsListViewItem item);
+	  public void AddItemAnimated(int index, FriendsListViewItem item);
+	  public void AddItem(int index, FriendsListViewItem item);
 	  public void AddItem(FriendsListViewItem item);
-	  public void AddItems(int sectionId, List<FriendsListViewItem> items);
+	  public void AddItems(int index, List<FriendsListViewItem> items);
 	  public void AddItems(List<FriendsListViewItem> items);
-	  public void UpdateItem(int sectionId, FriendsListViewItem item);
+	  public void UpdateItem(int index, FriendsListViewItem item);
 	  public void RefreshItem(int index);
 	  public void RemoveItemAnimated(int index);
 	  public void RemoveItem(int index);
-	  public void RemoveItems(int index, int count);
+	  public void RemoveItems(int startIndex, int endIndex);
 }
