@@ -175,11 +175,11 @@ public class FriendsListViewItem {
      * as empty rows.
      */
     public static<T> List<FriendsListViewItem> GetListViewItemList(List<T> itemList) {
-        List<FriendsListViewItem> m_itemList = new ArrayList<FriendsListViewItem>();
+        List<FriendsListViewItem> viewItemList = new ArrayList<FriendsListViewItem>();
         for (T item : itemList) {
-            m_itemList.add(new FriendsListViewItem(item));
+            viewItemList.add(new FriendsListViewItem(item));
         }
-        return m_itemList;
+        return viewItemList;
     }
 
     /**

@@ -37,7 +37,7 @@ public class FriendsRefreshView extends LinearLayout implements View.OnTouchList
         private static final int MIN_DISTANCE = 250;
   
         private boolean m_arrowUp = false;
-        private int m_threshHold = MIN_DISTANCE;
+        private int m_threshold = MIN_DISTANCE;
         private LinearLayout m_container = null;
         private ImageView m_imageView = null;
         private ProgressBar m_refreshLoader = null;
@@ -106,9 +106,9 @@ public class FriendsRefreshView extends LinearLayout implements View.OnTouchList
             this.m_container.setLayoutParams(params); 
         }
 
-        public int getDistanceThreshHold()
+        public int getDistanceThreshold()
         {
-            return m_threshHold;
+            return m_threshold;
         }
         
         public boolean isArrowUp()
@@ -319,7 +319,7 @@ public class FriendsRefreshView extends LinearLayout implements View.OnTouchList
             case MotionEvent.ACTION_UP:
                 // A release past the threshold starts a refresh. Otherwise the indicator snaps
                 // shut.
-                if (this.m_endY - this.m_initialDownY > this.m_refreshIconView.getDistanceThreshHold() )
+                if (this.m_endY - this.m_initialDownY > this.m_refreshIconView.getDistanceThreshold() )
                     setRefreshing(true);
                 else
                     this.m_refreshIconView.updateSize(0);
@@ -341,7 +341,7 @@ public class FriendsRefreshView extends LinearLayout implements View.OnTouchList
     
                     // The test is strict: a down at 100 and a finger at 350 gives 250, which is
                     // not past the threshold.
-                    if (this.m_endY - this.m_initialDownY > this.m_refreshIconView.getDistanceThreshHold()) 
+                    if (this.m_endY - this.m_initialDownY > this.m_refreshIconView.getDistanceThreshold()) 
                     {
                         if (!this.m_refreshIconView.isArrowUp()) 
                         {
