@@ -166,7 +166,6 @@ public class FriendsNavigationControllerTest
     assertNull("the menu button closes the flow", Game.dialog());
   }
 
-  /** J23 */
   @Test
   public void playerWithoutFriendsIsLedToSuggestionsWhereImportedFriendsAreAnnouncedAndAdded()
   {
@@ -194,7 +193,7 @@ public class FriendsNavigationControllerTest
     assertTrue(home(nav).contains("|Sent requests (2)|Ivy|ivy_x is your friend on Xbox Live|Away|Cancel request|Joe|"));
   }
 
-  /** J30: a player linked to Facebook taps Facebook on the suggestions and logs in to it over the page, as on the landing screen. */
+  /** A player linked to Facebook taps Facebook on the suggestions and logs in to it over the page, as on the landing screen. */
   @Test
   public void facebookPlayerImportsFriendsThroughTheFirstPartyLoginOverTheSuggestions()
   {
