@@ -37,7 +37,7 @@ public class ReviewRemainderActivity {
 
 
 
-	public void LoadTheAppPage(String app_name, boolean isAmazonAppStore) {
+	public void LoadTheAppPage(String packageName, boolean isAmazonAppStore) {
 		String url = "market://";
 		if (Build.VERSION.SDK_INT >= 11) {
 
@@ -49,24 +49,24 @@ public class ReviewRemainderActivity {
 		// for the Google store.
 		if (isAmazonAppStore) {
 			url = "amzn://apps/android?p=";
-			m_activityInstance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url + app_name)));
+			m_activityInstance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url + packageName)));
 		} else {
-			m_activityInstance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url + "details?id=" + app_name)));
+			m_activityInstance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url + "details?id=" + packageName)));
 		}
 	}
 
 	public void LoadTheAppPage(boolean isAmazonAppStore) {
-		String app_name = MainActivity.PackageName(); 
-		Log.d( "MSDK", "PackageName : " +app_name );
+		String packageName = MainActivity.PackageName(); 
+		Log.d( "MSDK", "PackageName : " +packageName );
 
-		LoadTheAppPage(app_name, isAmazonAppStore);
+		LoadTheAppPage(packageName, isAmazonAppStore);
 	}
 
 	public void LoadTheAppPage() {
-		String app_name = MainActivity.PackageName();
-		Log.d( "MSDK", "PackageName : " +app_name );
+		String packageName = MainActivity.PackageName();
+		Log.d( "MSDK", "PackageName : " +packageName );
 		
-		LoadTheAppPage(app_name, false);
+		LoadTheAppPage(packageName, false);
 	}
 
 	// Counts launches and shows the review dialog once the launch count
@@ -115,11 +115,11 @@ public class ReviewRemainderActivity {
 
 		// is it too early to do the first nag?
 		// if it is too early dont do anything, just return
-		Long timeSinceFirstLaunch = System.currentTimeMillis();
+		Long now = System.currentTimeMillis();
 		// For example, 2 gives 86400 * 2 * 1000 = 172,800,000 ms after the first launch. 86400 * hours is int arithmetic
 		// before the long multiply, so hours must stay at or below 24855.
 		Long timeUntilRate = firstLaunchDate + 86400 * hoursUntilFirstPrompt * (long)1000;
-		if(timeSinceFirstLaunch < timeUntilRate)
+		if(now < timeUntilRate)
 		{
 			Log.i("ReviewRemainderActivity","--------Not Enough Time");
 			editor.commit();
@@ -131,7 +131,7 @@ public class ReviewRemainderActivity {
 		Long timeUntilReminder = lastPromptDate + 86400 * hoursBetweenPrompts * (long)1000;
 		// prompt only when the reminder time has passed or the user
 		// has never been prompted before (lastPromptDate = 0)
-		if ( timeSinceFirstLaunch >= timeUntilReminder || lastPromptDate == 0)
+		if ( now >= timeUntilReminder || lastPromptDate == 0)
 		{
 			Log.i("ReviewRemainderActivity","lastPromptDate is either 0 or enough time has elapsed to prompt again");
 			// Once this is committed, lastPromptDate is no longer 0, so the next prompt waits for
@@ -183,11 +183,11 @@ public class ReviewRemainderActivity {
 		view.setLayoutParams(new ViewGroup.LayoutParams(10,10));
 		ll.addView(view);
 		
-				Button b1 = new Button(m_activityInstance);
+				Button rateButton = new Button(m_activityInstance);
 				// An empty label falls back to built-in English text. A null label is passed
 				// through unchanged.
-				b1.setText("".equals(yesLabel) ? "Yes, rate it!" : yesLabel );
-				b1.	setOnClickListener(new View.OnClickListener() {
+				rateButton.setText("".equals(yesLabel) ? "Yes, rate it!" : yesLabel );
+				rateButton.	setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						final SharedPreferences.Editor editor = prefs.edit();
 						// The rate and refuse buttons both set this flag. Remind only closes the
@@ -200,22 +200,22 @@ public class ReviewRemainderActivity {
 
 					}
 				});
-				ll.addView(b1);
+				ll.addView(rateButton);
 	
-				Button b2 = new Button(m_activityInstance);
-				b2.setText("".equals(remindLabel) ? "Remind me later" : remindLabel);
-				b2.setOnClickListener(new View.OnClickListener() {
+				Button remindButton = new Button(m_activityInstance);
+				remindButton.setText("".equals(remindLabel) ? "Remind me later" : remindLabel);
+				remindButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						ll.removeAllViewsInLayout();
 						dialog.dismiss();
 					}
 				});
-				ll.addView(b2);
+				ll.addView(remindButton);
 			
 				
-				Button b3 = new Button(m_activityInstance);
-				b3.setText("".equals(refuseLabel) ? "Don't ask again" : refuseLabel);		
-				b3.setOnClickListener(new View.OnClickListener() {
+				Button refuseButton = new Button(m_activityInstance);
+				refuseButton.setText("".equals(refuseLabel) ? "Don't ask again" : refuseLabel);		
+				refuseButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						final SharedPreferences.Editor editor = prefs.edit();
 						editor.putBoolean("RateTheApplicationDontShowAgain",true);
@@ -224,7 +224,7 @@ public class ReviewRemainderActivity {
 						dialog.dismiss();
 					}
 				});
-				ll.addView(b3);
+				ll.addView(refuseButton);
        
 		dialog.setContentView(ll);
 		dialog.show();
