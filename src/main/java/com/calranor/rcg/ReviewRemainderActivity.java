@@ -2,6 +2,7 @@ package com.calranor.rcg;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public class ReviewRemainderActivity {
 
 	public void LoadTheAppPage(String packageName, boolean isAmazonAppStore) {
 		String url = "market://";
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			// is Honeycomb or something above
 			Log.i("ReviewRemainderActivity", "we have Honeycomb so redirect to the webpage instead of the Market");
@@ -85,7 +86,7 @@ public class ReviewRemainderActivity {
 	{
 		
 		final SharedPreferences prefs =
-			m_activityInstance.getSharedPreferences("RateTheApplication",0);
+			m_activityInstance.getSharedPreferences("RateTheApplication",Context.MODE_PRIVATE);
 		final SharedPreferences.Editor editor = prefs.edit();
 
 		// Each call counts as one launch, and every return path below commits it, so call this
@@ -161,7 +162,7 @@ public class ReviewRemainderActivity {
 			final String refuseLabel)
 	{
 		final SharedPreferences prefs =
-				m_activityInstance.getSharedPreferences("RateTheApplication",0);
+				m_activityInstance.getSharedPreferences("RateTheApplication",Context.MODE_PRIVATE);
 
 		// Views must be built on the UI thread, and posting this lets callers on other threads use
 		// this method.

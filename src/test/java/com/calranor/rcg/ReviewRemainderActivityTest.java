@@ -1,6 +1,7 @@
 package com.calranor.rcg;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -35,7 +36,7 @@ public class ReviewRemainderActivityTest
   {
     m_game = game.start();
     ReviewRemainderActivity.instance().setActivity(m_game);
-    m_prefs = m_game.getSharedPreferences("RateTheApplication", 0);
+    m_prefs = m_game.getSharedPreferences("RateTheApplication", Context.MODE_PRIVATE);
   }
 
   /** One launch of the game asking for a review; the rate dialog when it shows. */
