@@ -345,7 +345,7 @@ public class FacebookBindings
 	 * Indexed by paramEnum, so the order is the numbering callers use. For example, paramEnum 2
 	 * means "fb_currency".
 	 */
-	static String[] facebookParemeters = {
+	static String[] facebookParameters = {
 			"fb_content_id",
 			"fb_content_type",
 			"fb_currency",
@@ -362,7 +362,7 @@ public class FacebookBindings
 	 * Parameters waiting for the next log of the event with the same index. They are removed once
 	 * that event is logged.
 	 */
-	static HashMap<Integer, Bundle>	eventParemeters	= new HashMap<Integer, Bundle>();
+	static HashMap<Integer, Bundle>	eventParameters	= new HashMap<Integer, Bundle>();
 	
 	/**
 	 * Indexed by eventEnum. Index 1 is not logged by name: it triggers AppEventsLogger.activateApp
@@ -485,46 +485,46 @@ public class FacebookBindings
 	public static void addEventStringParam(int eventEnum, int paramEnum, String p_value)
 	{
 		FacebookInit();
-		Bundle params = eventParemeters.get(new Integer(eventEnum));
+		Bundle params = eventParameters.get(new Integer(eventEnum));
 		if (params == null)
 		{
 			Utils.Log(2, "Creating a bundle parameter for event: " + eventEnum);
 			Bundle newBundle = new Bundle();
 			// An out-of-range paramEnum stores nothing, but the empty bundle is still kept for the
 			// event. A negative index throws.
-			if (paramEnum < facebookParemeters.length)
+			if (paramEnum < facebookParameters.length)
 			{
-				newBundle.putString(facebookParemeters[paramEnum], p_value);
+				newBundle.putString(facebookParameters[paramEnum], p_value);
 			}
-			eventParemeters.put(new Integer(eventEnum), newBundle);
+			eventParameters.put(new Integer(eventEnum), newBundle);
 		}
 		else
 		{
-			if (paramEnum < facebookParemeters.length)
+			if (paramEnum < facebookParameters.length)
 			{
-				params.putString(facebookParemeters[paramEnum], p_value);
+				params.putString(facebookParameters[paramEnum], p_value);
 			}
 		}
 	}
 	public static void addEventIntParam(int eventEnum, int paramEnum, int p_value)
 	{
 		FacebookInit();
-		Bundle params = eventParemeters.get(new Integer(eventEnum));
+		Bundle params = eventParameters.get(new Integer(eventEnum));
 		if (params == null)
 		{
 			Utils.Log(2, "Creating a bundle parameter for event: " + eventEnum);
 			Bundle newBundle = new Bundle();
-			if (paramEnum < facebookParemeters.length)
+			if (paramEnum < facebookParameters.length)
 			{
-				newBundle.putInt(facebookParemeters[paramEnum], p_value);
+				newBundle.putInt(facebookParameters[paramEnum], p_value);
 			}
-			eventParemeters.put(new Integer(eventEnum), newBundle);
+			eventParameters.put(new Integer(eventEnum), newBundle);
 		}
 		else
 		{
-			if (paramEnum < facebookParemeters.length)
+			if (paramEnum < facebookParameters.length)
 			{
-				params.putInt(facebookParemeters[paramEnum], p_value);
+				params.putInt(facebookParameters[paramEnum], p_value);
 			}
 		}
 	}
@@ -579,7 +579,7 @@ public class FacebookBindings
 					// them stay in the map.
 					if (eventEnum < FacebookBindings.facebookEvents.length)
 					{
-						Bundle params = FacebookBindings.eventParemeters.get(new Integer(
+						Bundle params = FacebookBindings.eventParameters.get(new Integer(
 								eventEnum));
 						if (hasValue)
 						{
@@ -593,7 +593,7 @@ public class FacebookBindings
 										params);
 								// Removing the entry means the parameters apply to exactly one
 								// logged event.
-								FacebookBindings.eventParemeters
+								FacebookBindings.eventParameters
 										.remove(new Integer(eventEnum));
 							}
 						}
@@ -606,7 +606,7 @@ public class FacebookBindings
 							else
 							{
 								logger.logEvent(FacebookBindings.facebookEvents[eventEnum], params);
-								FacebookBindings.eventParemeters
+								FacebookBindings.eventParameters
 										.remove(new Integer(eventEnum));
 							}
 						}

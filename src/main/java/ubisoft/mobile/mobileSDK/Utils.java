@@ -131,11 +131,11 @@ public class Utils
 		long m_functionPointer;
 		long m_paramPointer;
 
-		CallCppFunctionHandler(Looper p_looper, long p_functionPointer, long p_paramPointe)
+		CallCppFunctionHandler(Looper p_looper, long p_functionPointer, long p_paramPointer)
 		{
 			super(p_looper);
 			m_functionPointer = p_functionPointer;
-			m_paramPointer = p_paramPointe;
+			m_paramPointer = p_paramPointer;
 		}
 
 		@Override
@@ -288,16 +288,16 @@ public class Utils
 	{
 		try
 		{
-			FileInputStream door = context.openFileInput("GameActivity.ser");
+			FileInputStream fileInputStream = context.openFileInput("GameActivity.ser");
 			try
 			{
-				ObjectInputStream reader = new ObjectInputStream(door);
+				ObjectInputStream reader = new ObjectInputStream(fileInputStream);
 				Class<?> activityClass = (Class<Object>) reader.readObject();
 				return activityClass;
 			}
 			finally
 			{
-				door.close();
+				fileInputStream.close();
 			}
 		}
 		catch (FileNotFoundException e)
@@ -505,9 +505,9 @@ public class Utils
             {
                 Log(Utils.MSDK_LOG_WARNING, "tempRootView.getClass().isAssignableFrom(ViewGroup.class) == false class="+tempRootView.getClass().getName());
                 // Fall back to the first child of the content view
-                ViewGroup tempRootView2 = (ViewGroup) GetGameActivity().findViewById(android.R.id.content);
+                ViewGroup contentView = (ViewGroup) GetGameActivity().findViewById(android.R.id.content);
                 // The fallback uses child 0 of the content view.
-                tempRootView = (ViewGroup)tempRootView2.getChildAt(0);
+                tempRootView = (ViewGroup)contentView.getChildAt(0);
                 if (c.isAssignableFrom(tempRootView.getClass()))
                 {
                     rootView = tempRootView;

@@ -95,7 +95,7 @@ public class Msdk extends Game
     FacebookBindings.s_ShareDialog = null;
     FacebookBindings.s_AppInviteDialog = null;
     FacebookBindings.logger = null;
-    FacebookBindings.eventParemeters.clear();
+    FacebookBindings.eventParameters.clear();
     Utils.adLayout = null;
   }
 }

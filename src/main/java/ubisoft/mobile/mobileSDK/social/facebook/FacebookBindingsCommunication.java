@@ -121,9 +121,9 @@ public class FacebookBindingsCommunication {
     public static boolean OpenShareDialog(Bundle p_params, String p_appId) {
         Utils.LogT(TAG, 1, "->FacebookBindings.OpenShareDialog(p_params)");
 
-        Set<String> lol = p_params.keySet();
-        for (String l : lol) {
-            Utils.LogT(TAG, 1, "->key : " + l + " : " + p_params.getString(l));
+        Set<String> keys = p_params.keySet();
+        for (String key : keys) {
+            Utils.LogT(TAG, 1, "->key : " + key + " : " + p_params.getString(key));
         }
         String type = p_params.getString("type");
         p_params.remove("type");
