@@ -292,8 +292,7 @@ public class Utils
 			try
 			{
 				ObjectInputStream reader = new ObjectInputStream(fileInputStream);
-				Class<?> activityClass = (Class<Object>) reader.readObject();
-				return activityClass;
+				return (Class<Object>) reader.readObject();
 			}
 			finally
 			{
@@ -403,9 +402,7 @@ public class Utils
     	// Device-local time in the default zone, with no zone marker in the string, e.g.
     	// "2020-01-31 13:05:09".
     	DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-    	String today = formatter.format(date);
-    	
-    	return today;
+    	return formatter.format(date);
 	}
 	
 	public static String getDeviceGameVersion()
@@ -427,9 +424,7 @@ public class Utils
 	{
 		Date date = Calendar.getInstance().getTime();
     	DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-    	String today = formatter.format(date);
-    	
-    	return today;
+    	return formatter.format(date);
 	}
 	
 	public static String getLanguage()

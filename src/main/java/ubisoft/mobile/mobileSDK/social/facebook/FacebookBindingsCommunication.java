@@ -236,8 +236,7 @@ public class FacebookBindingsCommunication {
                     return false;
                 }
 
-                Uri imgUrifinal = imgUri;
-                SharePhoto photo = new SharePhoto.Builder().setImageUrl(imgUrifinal).build();
+                SharePhoto photo = new SharePhoto.Builder().setImageUrl(imgUri).build();
                 SharePhotoContent content = new SharePhotoContent.Builder().addPhoto(photo).build();
                 if (useDialog) {
                     if (FacebookBindings.s_ShareDialog.canShow(content)) {
