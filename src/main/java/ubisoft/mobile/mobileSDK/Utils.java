@@ -500,7 +500,7 @@ public class Utils
             {
                 Log(Utils.MSDK_LOG_WARNING, "tempRootView.getClass().isAssignableFrom(ViewGroup.class) == false class="+tempRootView.getClass().getName());
                 // Fall back to the first child of the content view
-                ViewGroup contentView = (ViewGroup) GetGameActivity().findViewById(android.R.id.content);
+                ViewGroup contentView = GetGameActivity().findViewById(android.R.id.content);
                 // The fallback uses child 0 of the content view.
                 tempRootView = (ViewGroup)contentView.getChildAt(0);
                 if (c.isAssignableFrom(tempRootView.getClass()))
