@@ -80,7 +80,7 @@ public class FacebookBindings
 	{
 		FacebookInit();
 		FacebookBindings.s_callbackMng.onActivityResult(requestCode, resultCode, data);
-		Utils.LogT(TAG, 0, "<- FacebookBindings.onActivityResult");
+		Utils.LogT(TAG, Utils.MSDK_LOG_DBG, "<- FacebookBindings.onActivityResult");
 	}
 	
 	public static void onResume()
@@ -136,11 +136,11 @@ public class FacebookBindings
 				FacebookBindings.s_AppInviteDialog.registerCallback(FacebookBindings.s_callbackMng,
 						InviteCallBack);
 			}
-			Utils.LogT(TAG,0,"Facebook already init");
+			Utils.LogT(TAG,Utils.MSDK_LOG_DBG,"Facebook already init");
 			return;
 		}
 		
-		Utils.LogT(TAG,0, "Facebook Init...");
+		Utils.LogT(TAG,Utils.MSDK_LOG_DBG, "Facebook Init...");
 		
 		// The callback may run on another thread. The loop below waits for it before any SDK
 		// object is built.
@@ -162,7 +162,7 @@ public class FacebookBindings
 			}
 			catch (Exception e)
 			{
-				Utils.LogT(TAG,4,"Exception : " + e.getMessage());
+				Utils.LogT(TAG,Utils.MSDK_LOG_ERR,"Exception : " + e.getMessage());
 			}
 		}
 		
@@ -182,7 +182,7 @@ public class FacebookBindings
 		Uri targetUrl = AppLinks.getTargetUrlFromInboundIntent(Utils.GetAppContext(), Utils.GetGameActivity().getIntent());
 		if (targetUrl != null)
 		{
-			Utils.LogT(TAG,0, "App Link Target URL: " + targetUrl.toString());
+			Utils.LogT(TAG,Utils.MSDK_LOG_DBG, "App Link Target URL: " + targetUrl.toString());
 		}
 		
 		// All login and dialog callbacks share this one manager, so a single onActivityResult
@@ -208,7 +208,7 @@ public class FacebookBindings
 	
 	public static void FacebookAuthorize(String p_permissionsRead, String p_permissionsPublish)
 	{
-		Utils.LogT(TAG, 3,"FacebookBindings:FacebookAuthorize 1.");
+		Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"FacebookBindings:FacebookAuthorize 1.");
 		FacebookInit();
 		List<String> permsRead = null;
 		List<String> permsPublish = null;
@@ -221,7 +221,7 @@ public class FacebookBindings
 		
 		if (activity == null)
 		{
-			Utils.LogT(TAG, 3,"FacebookBindings:FacebookAuthorize can't connect : Activity can't be retrieve.");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"FacebookBindings:FacebookAuthorize can't connect : Activity can't be retrieve.");
 		}
 		else
 		{
@@ -239,7 +239,7 @@ public class FacebookBindings
 				}
 				if(connectTmpResult!=1)
 				{
-					Utils.LogT(TAG, 3,"FacebookBindings:FacebookAuthorize can't connect : logInWithReadPermissions error.");
+					Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"FacebookBindings:FacebookAuthorize can't connect : logInWithReadPermissions error.");
 					FacebookCallback("fail", null, false);
 					connectTmpResult = 0;
 					return;
@@ -269,7 +269,7 @@ public class FacebookBindings
 			}
 			catch (Exception e)
 			{
-				Utils.LogT(TAG, 3, "Exception : "+e.getMessage());
+				Utils.LogT(TAG, Utils.MSDK_LOG_WARNING, "Exception : "+e.getMessage());
 			}
 		}
 	}
@@ -281,7 +281,7 @@ public class FacebookBindings
 	
 	public static void FacebookAutoConnect()
 	{
-		Utils.LogT(TAG, 1,"Enter FacebookBindings.FacebookAutoConnect()");
+		Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE,"Enter FacebookBindings.FacebookAutoConnect()");
 		FacebookInit();
 		
 		// Uses only the cached token and makes no network call. A missing or expired token reports
@@ -291,14 +291,14 @@ public class FacebookBindings
 			FacebookBindings.s_AccessToken = AccessToken.getCurrentAccessToken();
 			if (!FacebookBindings.s_AccessToken.isExpired())
 			{
-				Utils.LogT(TAG, 1,"FacebookAutoConnect : still connected");
+				Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE,"FacebookAutoConnect : still connected");
 				FacebookCallback("success", FacebookBindings.s_AccessToken.getToken(),true);
 				return;
 			}
-			Utils.LogT(TAG, 3,"FacebookAutoConnect : token expired");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"FacebookAutoConnect : token expired");
 		}
 		FacebookCallback("fail",null,true);
-		Utils.LogT(TAG, 1,"Leave FacebookBindings.FacebookAuthorize");
+		Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE,"Leave FacebookBindings.FacebookAuthorize");
 	}
 	
 	/**
@@ -307,12 +307,12 @@ public class FacebookBindings
 	public static void FacebookLogout()
 	{
 		FacebookInit();
-		Utils.LogT(TAG, 1,"Enter FacebookBindings.FacebookLogout");
+		Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE,"Enter FacebookBindings.FacebookLogout");
 		LoginManager.getInstance().logOut();
 		AccessToken.setCurrentAccessToken(null);
 		FacebookBindings.s_AccessToken = null;
 		Profile.setCurrentProfile(null);
-		Utils.LogT(TAG, 1,"Leave FacebookBindings.FacebookLogout");
+		Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE,"Leave FacebookBindings.FacebookLogout");
 	}
 	
 	/**
@@ -389,19 +389,19 @@ public class FacebookBindings
 	public static FacebookCallback<Sharer.Result> ShareCallBack = new FacebookCallback<Sharer.Result>() {
 		public void onSuccess(Sharer.Result result)
 		{
-			Utils.LogT(TAG, 3,"Facebookbindings CallBack FacebookRequestDialogCallback success :");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"Facebookbindings CallBack FacebookRequestDialogCallback success :");
 			FacebookRequestDialogCallback(0);
 		}
 		
 		public void onCancel()
 		{
 			FacebookRequestDialogCallback(1);
-			Utils.LogT(TAG, 3,"Facebookbindings CallBack FacebookRequestDialogCallback oncancel :");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"Facebookbindings CallBack FacebookRequestDialogCallback oncancel :");
 		}
 		
 		public void onError(FacebookException error)
 		{
-			Utils.LogT(TAG, 3,
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,
 					"Facebookbindings CallBack FacebookRequestDialogCallback error :"
 							+ error.getLocalizedMessage());
 			FacebookRequestDialogCallback(2);
@@ -413,19 +413,19 @@ public class FacebookBindings
 		
 		public void onSuccess(GameRequestDialog.Result result)
 		{
-			Utils.LogT(TAG, 3,"Facebookbindings CallBack FacebookInviteCallback success");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"Facebookbindings CallBack FacebookInviteCallback success");
 			FacebookInviteCallback(0, result.getRequestId(), null);
 		}
 		
 		public void onCancel()
 		{
-			Utils.LogT(TAG, 3,"Facebookbindings CallBack FacebookInviteCallback oncancel");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"Facebookbindings CallBack FacebookInviteCallback oncancel");
 			FacebookInviteCallback(1, null, null);
 		}
 		
 		public void onError(FacebookException error)
 		{
-			Utils.LogT(TAG, 3,
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,
 					"Facebookbindings CallBack FacebookInviteCallback error :"
 							+ error.getLocalizedMessage());
 			FacebookInviteCallback(2, null, null);
@@ -437,7 +437,7 @@ public class FacebookBindings
 		
 		public void onSuccess(LoginResult loginResult)
 		{
-			Utils.LogT(TAG, 0,"Facebookbindings CallBack FacebookCallback success");
+			Utils.LogT(TAG, Utils.MSDK_LOG_DBG,"Facebookbindings CallBack FacebookCallback success");
 			AccessToken.setCurrentAccessToken(loginResult.getAccessToken());
 			FacebookBindings.s_AccessToken = loginResult.getAccessToken();
 			connectTmpResult = 1;
@@ -446,14 +446,14 @@ public class FacebookBindings
 		
 		public void onCancel()
 		{
-			Utils.LogT(TAG, 0,"Facebookbindings CallBack FacebookCallback oncancel");
+			Utils.LogT(TAG, Utils.MSDK_LOG_DBG,"Facebookbindings CallBack FacebookCallback oncancel");
 			connectTmpResult = 2;
 			processingConnect = false;
 		}
 		
 		public void onError(FacebookException error)
 		{
-			Utils.LogT(TAG, 3,"Facebookbindings CallBack FacebookCallback error : "+error.getMessage());
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"Facebookbindings CallBack FacebookCallback error : "+error.getMessage());
 			connectTmpResult = 3;
 			processingConnect = false;
 		}
@@ -463,19 +463,19 @@ public class FacebookBindings
 	public static FacebookCallback<AppInviteDialog.Result> InviteCallBack = new FacebookCallback<AppInviteDialog.Result>() {
 		public void onSuccess(AppInviteDialog.Result result)
 		{
-			Utils.LogT(TAG, 3,"Facebookbindings CallBack FacebookInviteCallback success");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"Facebookbindings CallBack FacebookInviteCallback success");
 			FacebookInviteCallback(0, null, null);
 		}
 		
 		public void onCancel()
 		{
-			Utils.LogT(TAG, 3,"Facebookbindings CallBack FacebookInviteCallback cancel");
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,"Facebookbindings CallBack FacebookInviteCallback cancel");
 			FacebookInviteCallback(1, null, null);
 		}
 		
 		public void onError(FacebookException error)
 		{
-			Utils.LogT(TAG, 3,
+			Utils.LogT(TAG, Utils.MSDK_LOG_WARNING,
 					"Facebookbindings CallBack FacebookInviteCallback error :"
 							+ error.getLocalizedMessage());
 			FacebookInviteCallback(2, null, null);
@@ -488,7 +488,7 @@ public class FacebookBindings
 		Bundle params = eventParameters.get(new Integer(eventEnum));
 		if (params == null)
 		{
-			Utils.Log(2, "Creating a bundle parameter for event: " + eventEnum);
+			Utils.Log(Utils.MSDK_LOG_INFORMATION, "Creating a bundle parameter for event: " + eventEnum);
 			Bundle newBundle = new Bundle();
 			// An out-of-range paramEnum stores nothing, but the empty bundle is still kept for the
 			// event. A negative index throws.
@@ -512,7 +512,7 @@ public class FacebookBindings
 		Bundle params = eventParameters.get(new Integer(eventEnum));
 		if (params == null)
 		{
-			Utils.Log(2, "Creating a bundle parameter for event: " + eventEnum);
+			Utils.Log(Utils.MSDK_LOG_INFORMATION, "Creating a bundle parameter for event: " + eventEnum);
 			Bundle newBundle = new Bundle();
 			if (paramEnum < facebookParameters.length)
 			{
@@ -570,7 +570,7 @@ public class FacebookBindings
 				
 				if (eventEnum == 1)
 				{
-					Utils.LogT(TAG, 2, "calling AppEventsLogger.activateApp(activity);");
+					Utils.LogT(TAG, Utils.MSDK_LOG_INFORMATION, "calling AppEventsLogger.activateApp(activity);");
 					AppEventsLogger.activateApp(Utils.GetGameActivity().getApplication());
 				}
 				else
@@ -615,7 +615,7 @@ public class FacebookBindings
 			}
 			else
 			{
-				Utils.Log(4,
+				Utils.Log(Utils.MSDK_LOG_ERR,
 						"Can't create facebook logger !! Did you pass the game activity durring the init ?");
 			}
 		}
@@ -660,21 +660,21 @@ public class FacebookBindings
 		
 		public void run()
 		{
-			Utils.Log(1, "Running facebook request ID : " + m_reqId);
+			Utils.Log(Utils.MSDK_LOG_VERBOSE, "Running facebook request ID : " + m_reqId);
 			GraphResponse res = m_req.executeAndWait();
 			
 			/* handle the result */
 			FacebookRequestError err = res.getError();
 			if (err == null)
 			{
-				Utils.Log(2, "Success of the facebook request ID : " + m_reqId);
+				Utils.Log(Utils.MSDK_LOG_INFORMATION, "Success of the facebook request ID : " + m_reqId);
 				// The caller's request id is echoed back so the native side can match the response
 				// to its request.
 				GraphAPICallback(true, res.getJSONObject().toString(), m_reqId);
 			}
 			else
 			{
-				Utils.Log(4, "Error description : " + err.getErrorCode() + " "
+				Utils.Log(Utils.MSDK_LOG_ERR, "Error description : " + err.getErrorCode() + " "
 						+ err.getErrorMessage() + " " + err.getErrorType() + " "
 						+ err.getErrorUserMessage() + " " + err.getErrorUserTitle());
 				
@@ -689,7 +689,7 @@ public class FacebookBindings
 									   String p_httpMethod,
 									   byte reqId)
 	{
-		Utils.Log(1,"-> GraphAPIRequest(...)");
+		Utils.Log(Utils.MSDK_LOG_VERBOSE,"-> GraphAPIRequest(...)");
 		FacebookInit();
 		HttpMethod GraphMethod  = null;
 		String facebookType=null;
@@ -734,7 +734,7 @@ public class FacebookBindings
 			}
 			catch(JSONException e)
 			{
-				Utils.Log(3, "GraphAPIRequest: JSON ERROR: " + e.getMessage() );
+				Utils.Log(Utils.MSDK_LOG_WARNING, "GraphAPIRequest: JSON ERROR: " + e.getMessage() );
 				// A JSON failure abandons the request without calling GraphAPICallback.
 				return;
 			}
@@ -750,9 +750,9 @@ public class FacebookBindings
 		// The same JSON object is also attached as the request's graph object, including when it
 		// is empty.
 		req.setGraphObject(myObject);
-		Utils.Log(3, "GraphAPIRequest: GraphRequest.Tostring: " + req.toString());
+		Utils.Log(Utils.MSDK_LOG_WARNING, "GraphAPIRequest: GraphRequest.Tostring: " + req.toString());
 		/* make the request */
 		new Thread(new GraphApiRequestRunnable(req, reqId)).start();
-		Utils.Log(1,"<- GraphAPIRequest");
+		Utils.Log(Utils.MSDK_LOG_VERBOSE,"<- GraphAPIRequest");
 	}
 }

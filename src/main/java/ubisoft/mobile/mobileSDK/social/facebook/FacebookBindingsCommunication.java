@@ -39,24 +39,24 @@ public class FacebookBindingsCommunication {
      * previews that object. Returns true once the dialog has been asked to show.
      */
     public static boolean OpenShareDialogOGStory(String p_fbNameSpace, String p_title, String p_desc, String p_actionType, String p_objType, String[] p_actionProperties, String[] p_objProperties) {
-        Utils.LogT(TAG, 1, "->FacebookBindings.OpenShareDialog() good : OG STORIES ");
+        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->FacebookBindings.OpenShareDialog() good : OG STORIES ");
 
         if (p_actionProperties != null) {
             for (int i = 0; i < p_actionProperties.length; i++) {
-                Utils.LogT(TAG, 1, "->p_actionProperties : " + p_actionProperties[i]);
+                Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->p_actionProperties : " + p_actionProperties[i]);
             }
         }
         if (p_objProperties != null) {
             for (int i = 0; i < p_objProperties.length; i++) {
-                Utils.LogT(TAG, 1, "->p_objProperties : " + p_objProperties[i]);
+                Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->p_objProperties : " + p_objProperties[i]);
             }
         }
 
-        Utils.LogT(TAG, 1, "->p_fbNameSpace : " + p_fbNameSpace);
-        Utils.LogT(TAG, 1, "->p_actionType : " + p_actionType);
-        Utils.LogT(TAG, 1, "->p_objType : " + p_objType);
-        Utils.LogT(TAG, 1, "->title : " + p_title);
-        Utils.LogT(TAG, 1, "->desc : " + p_desc);
+        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->p_fbNameSpace : " + p_fbNameSpace);
+        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->p_actionType : " + p_actionType);
+        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->p_objType : " + p_objType);
+        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->title : " + p_title);
+        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->desc : " + p_desc);
 
         // Create an object
         ShareOpenGraphObject.Builder objectBuilder = new ShareOpenGraphObject.Builder()
@@ -71,7 +71,7 @@ public class FacebookBindingsCommunication {
             // Pairs with a null or empty key or a null value are skipped.
             for (int i = 0; i + 1 < p_objProperties.length; i += 2) {
                 if (p_objProperties[i] != null && p_objProperties[i + 1] != null && p_objProperties[i].length() > 0) {
-                    Utils.LogT(TAG, 1, "->obj : " + p_objProperties[i] + " " + p_objProperties[i + 1]);
+                    Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->obj : " + p_objProperties[i] + " " + p_objProperties[i + 1]);
                     objectBuilder.putString(p_objProperties[i], p_objProperties[i + 1]);
                 }
             }
@@ -91,7 +91,7 @@ public class FacebookBindingsCommunication {
             // values or null or empty keys are skipped.
             for (int i = 0; i + 1 < p_actionProperties.length; i += 2) {
                 if (p_actionProperties[i] != null && p_actionProperties[i + 1] != null && p_actionProperties[i].length() > 0) {
-                    Utils.LogT(TAG, 1, "->act : " + p_actionProperties[i] + " " + p_actionProperties[i + 1]);
+                    Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->act : " + p_actionProperties[i] + " " + p_actionProperties[i + 1]);
                     actionBuilder.putString(p_actionProperties[i], p_actionProperties[i + 1]);
                 }
             }
@@ -119,11 +119,11 @@ public class FacebookBindingsCommunication {
      * without showing anything.
      */
     public static boolean OpenShareDialog(Bundle p_params, String p_appId) {
-        Utils.LogT(TAG, 1, "->FacebookBindings.OpenShareDialog(p_params)");
+        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->FacebookBindings.OpenShareDialog(p_params)");
 
         Set<String> keys = p_params.keySet();
         for (String key : keys) {
-            Utils.LogT(TAG, 1, "->key : " + key + " : " + p_params.getString(key));
+            Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->key : " + key + " : " + p_params.getString(key));
         }
         String type = p_params.getString("type");
         p_params.remove("type");
@@ -150,7 +150,7 @@ public class FacebookBindingsCommunication {
 
         if(type == null)
         {
-            Utils.LogT(TAG, 4, "FacebookBindings.OpenShareDialog() ERROR : Unknow type of wallpost ");
+            Utils.LogT(TAG, Utils.MSDK_LOG_ERR, "FacebookBindings.OpenShareDialog() ERROR : Unknow type of wallpost ");
             return false;
         }
 
@@ -183,7 +183,7 @@ public class FacebookBindingsCommunication {
             // returns false here without requesting it.
             if (ContextCompat.checkSelfPermission(Utils.GetAppContext(), perm) != PackageManager.PERMISSION_GRANTED) {
                 {
-                    Utils.LogT(TAG, 1, "ERROR msdk_facebookShare_shareImpl: Missing READ_EXTERNAL_STORAGE premission ");
+                    Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "ERROR msdk_facebookShare_shareImpl: Missing READ_EXTERNAL_STORAGE premission ");
                     return false;
                 }
             }
@@ -210,7 +210,7 @@ public class FacebookBindingsCommunication {
             }
             else
             {
-                Utils.LogT(TAG, 1, "ERROR msdk_facebookShare_shareImpl: Only local video, online has to go into a link share. Couldn t find the video " + videoUrl);
+                Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "ERROR msdk_facebookShare_shareImpl: Only local video, online has to go into a link share. Couldn t find the video " + videoUrl);
                 return false;
             }
         } else if(type.equals("photo"))
@@ -221,7 +221,7 @@ public class FacebookBindingsCommunication {
                 String perm = android.Manifest.permission.READ_EXTERNAL_STORAGE;
                 if (ContextCompat.checkSelfPermission(Utils.GetAppContext(), perm) != PackageManager.PERMISSION_GRANTED) {
                     {
-                        Utils.LogT(TAG, 1, "ERROR msdk_facebookShare_shareImpl: Missing READ_EXTERNAL_STORAGE premission ");
+                        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "ERROR msdk_facebookShare_shareImpl: Missing READ_EXTERNAL_STORAGE premission ");
                     }
                 }
 
@@ -232,7 +232,7 @@ public class FacebookBindingsCommunication {
                 }
                 else
                 {
-                    Utils.LogT(TAG, 1, "ERROR msdk_facebookShare_shareImpl: Only local picture, online has to go into a link share. Couldn t find the picture " + imgUrl);
+                    Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "ERROR msdk_facebookShare_shareImpl: Only local picture, online has to go into a link share. Couldn t find the picture " + imgUrl);
                     return false;
                 }
 
@@ -241,7 +241,7 @@ public class FacebookBindingsCommunication {
                 if (useDialog) {
                     if (FacebookBindings.s_ShareDialog.canShow(content)) {
                         FacebookBindings.s_ShareDialog.show(content);
-                        Utils.LogT(TAG, 1, "->FacebookBindings.OpenShareDialog() : PHOTO " + imgUri);
+                        Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->FacebookBindings.OpenShareDialog() : PHOTO " + imgUri);
                     } else {
                         return false;
                     }
@@ -254,11 +254,11 @@ public class FacebookBindingsCommunication {
         {
             // Open Graph stories are built by OpenShareDialogOGStory. This type only logs here and
             // returns true.
-            Utils.LogT(TAG, 1, "->FacebookBindings.OpenShareDialog() bad : OG STORIES : nothing to do here ");
+            Utils.LogT(TAG, Utils.MSDK_LOG_VERBOSE, "->FacebookBindings.OpenShareDialog() bad : OG STORIES : nothing to do here ");
         }
         else
         {
-            Utils.LogT(TAG, 4, "FacebookBindings.OpenShareDialog() ERROR : Unknow type of wallpost ");
+            Utils.LogT(TAG, Utils.MSDK_LOG_ERR, "FacebookBindings.OpenShareDialog() ERROR : Unknow type of wallpost ");
             return false;
         }
         return true;
@@ -266,7 +266,7 @@ public class FacebookBindingsCommunication {
 
     public static void OpenWall(String p_wallUrl) {
 
-        Utils.Log(1, "-> OpenWall(" + p_wallUrl + ")");
+        Utils.Log(Utils.MSDK_LOG_VERBOSE, "-> OpenWall(" + p_wallUrl + ")");
 
         // Open in the Facebook app when installed, otherwise in the browser
         try {
@@ -279,7 +279,7 @@ public class FacebookBindingsCommunication {
     }
 
     public static void CallSendRequest(Invitation.msdk_InvitationRequest request) {
-        Utils.Log(1, "-> CallSendRequest(request)");
+        Utils.Log(Utils.MSDK_LOG_VERBOSE, "-> CallSendRequest(request)");
 
         if (request.isAppInvite) {
             // For app invites, message holds the app link and title the preview image
@@ -309,7 +309,7 @@ public class FacebookBindingsCommunication {
                 }
             }
 
-            Utils.Log(1, "CallSendRequest recipients added: " + recipient);
+            Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest recipients added: " + recipient);
 
             String data = null;
             // Extras are written as {"extras":{"key" : "value"}}. For example, {a=1} gives
@@ -327,10 +327,10 @@ public class FacebookBindingsCommunication {
                 data = data.substring(0, data.length() - 1);
                 data += "}}";
             }
-            Utils.Log(1, "CallSendRequest extras: " + data);
+            Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest extras: " + data);
 
             if (request.type == null) {
-                Utils.Log(1, "CallSendRequest request.type = null");
+                Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest request.type = null");
             }
 
             // Every type other than MSDK_INVITATION_NONE goes through this branch. A null type is
@@ -340,8 +340,8 @@ public class FacebookBindingsCommunication {
 
                 //Send an object
                 if (request.type == Invitation.msdk_InvitationActionType.MSDK_INVITATION_SEND_OBJECT) {
-                    Utils.Log(1, "CallSendRequest Action type: SEND");
-                    Utils.Log(1, "CallSendRequest objectid: " + request.objectId);
+                    Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest Action type: SEND");
+                    Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest objectid: " + request.objectId);
                     content = new GameRequestContent.Builder()
                             .setMessage(request.message)
                             .setTitle(request.title)
@@ -353,8 +353,8 @@ public class FacebookBindingsCommunication {
                 }
                 //Send a request to ask an object
                 else if (request.type == Invitation.msdk_InvitationActionType.MSDK_INVITATION_ASK) {
-                    Utils.Log(1, "CallSendRequest Action type: ASKFOR");
-                    Utils.Log(1, "CallSendRequest objectid: " + request.objectId);
+                    Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest Action type: ASKFOR");
+                    Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest objectid: " + request.objectId);
                     content = new GameRequestContent.Builder()
                             .setMessage(request.message)
                             .setTitle(request.title)
@@ -366,11 +366,11 @@ public class FacebookBindingsCommunication {
                 }
                 //Send a request, only a text will be send
                 else if (request.type == Invitation.msdk_InvitationActionType.MSDK_INVITATION_TURN) {
-                    Utils.Log(1, "CallSendRequest Action type: TURN");
+                    Utils.Log(Utils.MSDK_LOG_VERBOSE, "CallSendRequest Action type: TURN");
                     // A TURN request carries no object, so objectId is only logged and is not
                     // sent.
                     if (request.objectId != null) {
-                        Utils.Log(3, "CallSendRequest : To send an object, ActionType have to be ASKFOR or SEND/n object " + request.objectId + " not send");
+                        Utils.Log(Utils.MSDK_LOG_WARNING, "CallSendRequest : To send an object, ActionType have to be ASKFOR or SEND/n object " + request.objectId + " not send");
                     }
                     content = new GameRequestContent.Builder()
                             .setMessage(request.message)
@@ -381,14 +381,14 @@ public class FacebookBindingsCommunication {
                             .build();
                 }
                 else {
-                    Utils.Log(3, "CallSendRequest : nothing to do here");
+                    Utils.Log(Utils.MSDK_LOG_WARNING, "CallSendRequest : nothing to do here");
                 }
                 FacebookBindings.s_RequestDialog.show(content);
             } else {
                 // With no action type set, objectId cannot be sent and is dropped after the
                 // warning.
                 if (request.objectId != null) {
-                    Utils.Log(3, "CallSendRequest : To send an object, ActionType have to be ASKFOR or SEND/n" +
+                    Utils.Log(Utils.MSDK_LOG_WARNING, "CallSendRequest : To send an object, ActionType have to be ASKFOR or SEND/n" +
                             " object " + request.objectId + " not send");
                 }
                 GameRequestContent content = new GameRequestContent.Builder()
@@ -401,7 +401,7 @@ public class FacebookBindingsCommunication {
             }
         }
 
-        Utils.Log(1, "<- CallSendRequest");
+        Utils.Log(Utils.MSDK_LOG_VERBOSE, "<- CallSendRequest");
 
     }
 
