@@ -265,9 +265,9 @@ public class Utils
 		// Store the activity class so GetGameActivityClass can read it back
 		try
 		{
-			// Mode 0 is MODE_PRIVATE, which replaces the file on each call. The stored class is
+			// MODE_PRIVATE replaces the file on each call. The stored class is
 			// read back by GetGameActivityClass.
-			ObjectOutputStream out = new ObjectOutputStream(s_activity.openFileOutput("GameActivity.ser", 0));
+			ObjectOutputStream out = new ObjectOutputStream(s_activity.openFileOutput("GameActivity.ser", Context.MODE_PRIVATE));
 			
 			out.writeObject(p_activity.getClass());
 			

@@ -272,9 +272,9 @@ public class FacebookBindingsCommunication {
         try {
             Utils.GetAppContext().getPackageManager().getPackageInfo("com.facebook.katana", 0);
             Uri uri = Uri.parse("fb://facewebmodal/f?href=" + p_wallUrl);
-            Utils.GetGameActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
+            Utils.GetGameActivity().startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception e) {
-            Utils.GetGameActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(p_wallUrl)));
+            Utils.GetGameActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(p_wallUrl)));
         }
     }
 
