@@ -334,13 +334,13 @@ public class BaseView extends LinearLayout {
      * is hidden explicitly.
      */
     public void showKeyboard(int textFieldId) {
-        final EditText emailEditText = (EditText) findViewById(textFieldId);
+        final EditText editText = (EditText) findViewById(textFieldId);
 
-        if (!emailEditText.hasFocus()) {
-            emailEditText.requestFocus();
+        if (!editText.hasFocus()) {
+            editText.requestFocus();
         }
         InputMethodManager imm = (InputMethodManager) m_context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(emailEditText, InputMethodManager.SHOW_FORCED);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
     }
 
     private void hideKeyboardImpl(View v) {
@@ -349,10 +349,10 @@ public class BaseView extends LinearLayout {
     }
 
     protected void hideKeyboard(int fieldId) {
-        final EditText emailEditText = (EditText) findViewById(fieldId);
+        final EditText editText = (EditText) findViewById(fieldId);
 
-        hideKeyboardImpl(emailEditText);
-        emailEditText.clearFocus();
+        hideKeyboardImpl(editText);
+        editText.clearFocus();
     }
 
     /**

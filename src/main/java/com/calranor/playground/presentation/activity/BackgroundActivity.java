@@ -69,8 +69,8 @@ public class BackgroundActivity extends Activity {
      */
     public void prepareBlur()
     {
-        final Bitmap drawable = ImageBlurHelper.getBitmap();
-        if(drawable != null){
+        final Bitmap bitmap = ImageBlurHelper.getBitmap();
+        if(bitmap != null){
             cancelBlur();
             m_blurTask = new ImageBlurTask(this);
             m_blurTask.execute();

@@ -50,13 +50,13 @@ public class FirstPartyBinder
         Facade facade = PlaygroundManager.getFacade();
         if(facade != null)
         {
-            FirstPartiesClient bundle = facade.GetFirstPartiesClient();
+            FirstPartiesClient firstPartiesClient = facade.GetFirstPartiesClient();
 
             // Removals go to a copy so that m_list is not changed while it is being iterated.
             ArrayList<FirstPartyClientInterface> list = new ArrayList<>(m_list);
             for(FirstPartyClientInterface clientInterface : m_list)
             {
-                FirstPartyClientInterface removedClient = bundle.Unregister(clientInterface.GetId());
+                FirstPartyClientInterface removedClient = firstPartiesClient.Unregister(clientInterface.GetId());
                 // A client stays listed when Unregister returns null or a different instance under
                 // the same id.
                 if(removedClient != null && FirstPartyClientInterface.ReferenceEquals(removedClient, clientInterface))

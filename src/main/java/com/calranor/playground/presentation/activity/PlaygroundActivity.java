@@ -185,7 +185,7 @@ public class PlaygroundActivity extends Activity implements BaseView.ErrorListen
      * Expects a current view to hide. If the error page is already attached, the call keeps the
      * first error's text and does not add the page twice.
      */
-    public void displayErrorPage(String message, FlowError flowError, String error){
+    public void displayErrorPage(String message, FlowError flowError, String errorTitle){
         if(m_errorView == null)
         {
             m_errorView = new ErrorView(s_instance);
@@ -195,7 +195,7 @@ public class PlaygroundActivity extends Activity implements BaseView.ErrorListen
         s_currentView.setVisibility(View.GONE);
 
         if(m_errorView.getParent() == null) {
-            m_errorView.setErrorTitle(error);
+            m_errorView.setErrorTitle(errorTitle);
             m_errorView.setErrorDescription(message);
             m_errorView.setError(flowError);
 

@@ -388,7 +388,7 @@ abstract public class AccountInfoBase extends EditTextBundlesView implements Vie
 
 	protected abstract void DisplayInitialInfo(TOSAcceptCustomBase customInfo);
 
-	public abstract void FillAccountInfo(AccountInfoCreation infoCreation, String platformCode);
+	public abstract void FillAccountInfo(AccountInfoCreation infoCreation, String firstPartyUsername);
 
 	public abstract void submitAccountCredentials();
 

@@ -391,13 +391,13 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
             {
                 if (!(currentView instanceof LoginView))
                 {
-                    LoginView logginView = new LoginView(rootView.getContext());
+                    LoginView loginView = new LoginView(rootView.getContext());
                     // The keyboard opens automatically only when arriving from the landing screen.
                     if( currentView instanceof LandingView )
                     {
-                        logginView.setKeyboardDisplayOnAppear( true );
+                        loginView.setKeyboardDisplayOnAppear( true );
                     }
-                    rootView.showView(logginView);
+                    rootView.showView(loginView);
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
     }
     
     @Override
-    public final void DisplayAccountInfo(AccountInfoCreation accountInfo, String firstPartyId, AccountType accountType)
+    public final void DisplayAccountInfo(AccountInfoCreation accountInfo, String firstPartyUsername, AccountType accountType)
     {
         // Copies into the controller-owned instance, so the Runnable never uses the caller's
         // object. The copy stays until close releases it.
@@ -533,7 +533,7 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
         {
             getAccountInfoInstance().CopyFrom(accountInfo);
         }
-        m_firstPartyUsername = firstPartyId;
+        m_firstPartyUsername = firstPartyUsername;
         m_firstPartyType  = accountType;
         
         m_rootActivity.runOnUiThread(m_runnableDisplayAccountInfo);

@@ -228,10 +228,10 @@ public class CompleteAccountView extends AccountInfoBase
     	{    		
 	    		if (accountInfo instanceof AccountInfoCreationState)
 	    		{
-	    			AccountInfoCreationState ainfoState = (AccountInfoCreationState)accountInfo;
+	    			AccountInfoCreationState accountInfoState = (AccountInfoCreationState)accountInfo;
 	    			
 	    			// A previously saved state takes priority
-	    			CompleteAccountState infoState = (CompleteAccountState)ainfoState.getAdditionalInfo();
+	    			CompleteAccountState infoState = (CompleteAccountState)accountInfoState.getAdditionalInfo();
 	    			// A missing saved state keeps the current one.
 	    			if (infoState != null)
 	    			{
@@ -386,15 +386,15 @@ public class CompleteAccountView extends AccountInfoBase
     	WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean hasStartsWithRestoreUrl = false;
+                boolean openedExternally = false;
                 // Only http and https links open in an external viewer, and returning true stops
                 // the WebView loading them. Any other URL loads inside the WebView.
                 if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                     view.getContext().startActivity(
                             new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    hasStartsWithRestoreUrl = true;
+                    openedExternally = true;
                 }
-                return hasStartsWithRestoreUrl;
+                return openedExternally;
             }
             
             @Override
@@ -408,20 +408,20 @@ public class CompleteAccountView extends AccountInfoBase
         };
         subTitleTextWebView.setWebViewClient(webViewClient);
                 
-        String formatedString = "<font color=\"white\">" + text + "</font>";
+        String formattedString = "<font color=\"white\">" + text + "</font>";
         
         // On Android TV, remove links and disable focus
         if (isAndroidTv())
         {
             // Removes <a>, </a> and <a ...> tags but keeps the link text, so nothing on TV is left
             // to follow.
-            formatedString = formatedString.replaceAll("<\\/?a(|\\s+[^>]+)>", "");
+            formattedString = formattedString.replaceAll("<\\/?a(|\\s+[^>]+)>", "");
             // Keeps TV focus off the description and on the buttons.
             subTitleTextWebView.setFocusable(false);
         }
         
         subTitleTextWebView.setBackgroundColor(Color.TRANSPARENT);
-        subTitleTextWebView.loadDataWithBaseURL(null, formatedString, "text/html", "utf-8", null );        
+        subTitleTextWebView.loadDataWithBaseURL(null, formattedString, "text/html", "utf-8", null );        
     }
      
     @Override

@@ -357,16 +357,16 @@ public class CreateAccountView extends AccountInfoBase {
     }
 
     @Override
-    public void FillAccountInfo(AccountInfoCreation info, String firstPartyID)
+    public void FillAccountInfo(AccountInfoCreation info, String firstPartyUsername)
     {
-        FillAccountInfo(info, firstPartyID, "");
+        FillAccountInfo(info, firstPartyUsername, "");
     }
 
     /**
      * Only fields the user has never edited are overwritten, so restoring saved info does not
      * clobber typed input.
      */
-    private void FillAccountInfo(AccountInfoCreation info, String firstPartyID, String confirmationPassword)
+    private void FillAccountInfo(AccountInfoCreation info, String firstPartyUsername, String confirmationPassword)
     {
         m_tosViewHelper.setupHelper(info);
         if (!m_email.m_valueChangedOnce)

@@ -67,8 +67,8 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
 
     private void initFields()
     {
-        RelativeLayout emailBohemia = (RelativeLayout) findViewById(R.id.email_form);
-        RelativeLayout passwordBohemia = (RelativeLayout) findViewById(R.id.password_form);
+        RelativeLayout emailForm = (RelativeLayout) findViewById(R.id.email_form);
+        RelativeLayout passwordForm = (RelativeLayout) findViewById(R.id.password_form);
 
         EditText emailEditText = (EditText) findViewById(R.id.email_txt);
         EditText passwordEditText = (EditText) findViewById(R.id.password_txt);
@@ -79,15 +79,15 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
         TextView emailTitle = (TextView) findViewById(R.id.email_lbl);
         TextView passwordTitle = (TextView) findViewById(R.id.password_lbl);
 
-        m_email = new EditTextBundle(m_context, this, emailBohemia, emailEditText, emailChkbox, emailTitle);
+        m_email = new EditTextBundle(m_context, this, emailForm, emailEditText, emailChkbox, emailTitle);
         m_password =
-                new EditTextBundle(m_context, this, passwordBohemia, passwordEditText, passwordChkbox, passwordTitle);
+                new EditTextBundle(m_context, this, passwordForm, passwordEditText, passwordChkbox, passwordTitle);
 
         // On TV the email field starts selected and focused.
         if(isAndroidTv())
         {
         	m_email.toggleSelectedState(true);
-        	emailBohemia.requestFocus();
+        	emailForm.requestFocus();
         }
     }
 
@@ -232,9 +232,9 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
     @Override
     public void onFocusChange(View view, boolean hasFocus)
     {
-        int viewsId = view.getId();
+        int viewId = view.getId();
 
-        if(viewsId == R.id.email_txt )
+        if(viewId == R.id.email_txt )
         	InputFieldHelper.validateEmailField(this, m_email, true, false);
         
         // While the email is in error and invalid, the password stays disabled, whichever field
@@ -243,12 +243,12 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
         {
         	m_password.setDisabledState();
         }
-        else if (viewsId == R.id.email_txt)
+        else if (viewId == R.id.email_txt)
         {
         	m_email.toggleSelectedState(hasFocus);
             m_password.setNormalState();
         }
-        else if (viewsId == R.id.password_txt)
+        else if (viewId == R.id.password_txt)
         {
         	m_password.toggleSelectedState(hasFocus);
             m_email.setNormalState();
