@@ -182,7 +182,7 @@ public class EditTextBundle implements View.OnClickListener, View.OnTouchListene
     return m_editText.getText().toString().isEmpty();
   }
 
-  public boolean isValid()
+  public boolean isVisibleAndEmpty()
   {
     // True when the field is shown and empty. EditTextBundlesView.canBeSubmitted blocks submission
     // while this holds for any bundle. Hidden fields never count.

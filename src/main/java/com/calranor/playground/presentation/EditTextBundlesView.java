@@ -64,7 +64,7 @@ public abstract class EditTextBundlesView extends BaseView implements EditTextBu
     // No visible field may be empty.
     for (EditTextBundle currentBundle : m_list)
     {
-      if (currentBundle.isValid())
+      if (currentBundle.isVisibleAndEmpty())
       {
         return rc;
       }

@@ -355,9 +355,9 @@ abstract public class AccountInfoBase extends EditTextBundlesView implements Vie
 			EditTextBundle lastErrorBundle = null;
 			for (EditTextBundle bundle : m_list)
 			{
-				// Other invalid fields are validated so their errors appear before editing moves
-				// on.
-				if (bundle != editingBundle && !bundle.isValid())
+				// Other fields, unless shown and empty, are validated so their errors appear before
+				// editing moves on.
+				if (bundle != editingBundle && !bundle.isVisibleAndEmpty())
 				{
 					validateFieldById(bundle.getEditText().getId());
 

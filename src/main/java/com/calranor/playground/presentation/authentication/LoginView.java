@@ -352,7 +352,7 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
         {
             m_password.setNormalState();
         }
-        else if(editTextBundle == m_password && !m_email.isValid() )
+        else if(editTextBundle == m_password && !m_email.isVisibleAndEmpty() )
         {
             InputFieldHelper.validateEmailField(this, m_email, true, false);
 
