@@ -307,8 +307,7 @@ public class CreateAccountView extends AccountInfoBase {
 
     public String getPasswordConfirmation()
     {
-        String result = m_confirmPassword.getText();
-        return result;
+        return m_confirmPassword.getText();
     }
 
     @Override
@@ -516,8 +515,7 @@ public class CreateAccountView extends AccountInfoBase {
 
     public boolean isFormValidatedWithoutTOSandPP()
     {
-        boolean result = super.canBeSubmitted();
-        return result;
+        return super.canBeSubmitted();
     }
 
     @Override
