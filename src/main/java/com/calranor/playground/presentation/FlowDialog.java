@@ -138,7 +138,7 @@ public class FlowDialog extends Dialog implements DialogInterface.OnShowListener
     super.show();
     // Above API 16, the owner window's combined system UI visibility is copied. Otherwise, the
     // owner decor view's own flags are used.
-    if (Build.VERSION.SDK_INT > 16)
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN)
     {
 
       getWindow().getDecorView().setSystemUiVisibility(getOwnerActivity().getWindow().getDecorView().getWindowSystemUiVisibility());

@@ -66,7 +66,7 @@ public class KeyboardHelper
 	public void removeOnGlobalLayoutListener(View v, ViewTreeObserver.OnGlobalLayoutListener listener) 
 	{
         // Below API 16 only the older method name removeGlobalOnLayoutListener exists.
-        if (Build.VERSION.SDK_INT < 16)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
         {
             v.getViewTreeObserver().removeGlobalOnLayoutListener(listener);
         }

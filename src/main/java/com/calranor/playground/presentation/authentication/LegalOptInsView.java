@@ -2,6 +2,7 @@ package com.calranor.playground.presentation.authentication;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.SoundEffectConstants;
 import android.view.View;
@@ -173,7 +174,7 @@ public class LegalOptInsView extends BaseView implements CompoundButton.OnChecke
             public void onPageFinished(WebView view, String url) {
                 // The transparent background is set again once the page has finished, together
                 // with software rendering.
-                legalOptInsTextView.setBackgroundColor(0x00000000);
+                legalOptInsTextView.setBackgroundColor(Color.TRANSPARENT);
                 legalOptInsTextView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
         });
@@ -182,7 +183,7 @@ public class LegalOptInsView extends BaseView implements CompoundButton.OnChecke
         // it is.
         String data = text.replaceAll("\r\n", "<br/>");
         data = "<html><body style=\"background-color:transparent;color:#FFFFFF;word-wrap: break-word;\">" + data + "</body></html>";
-        legalOptInsTextView.setBackgroundColor(0x00000000);
+        legalOptInsTextView.setBackgroundColor(Color.TRANSPARENT);
         // The base URL is null, and the text is loaded as UTF-8 HTML.
         legalOptInsTextView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 

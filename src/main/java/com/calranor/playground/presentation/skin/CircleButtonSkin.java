@@ -25,7 +25,7 @@ class CircleButtonSkin extends CircleSkin
 	protected void setButtonDrawable(View view, StateListDrawable stateListDrawable)
 	{
 		// setBackground exists only from API 16, so older devices use the older setter.
-		if (Build.VERSION.SDK_INT < 16)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 		{
 			((Button)view).setBackgroundDrawable(stateListDrawable);
 		}

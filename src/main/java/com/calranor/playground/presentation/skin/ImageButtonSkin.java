@@ -101,7 +101,7 @@ public class ImageButtonSkin implements Skin
 			}
 		}
 
-		if (Build.VERSION.SDK_INT < 16)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 		{
 			imageButton.setBackgroundDrawable(st);
 		}
