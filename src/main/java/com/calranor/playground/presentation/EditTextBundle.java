@@ -357,7 +357,7 @@ public class EditTextBundle implements View.OnClickListener, View.OnTouchListene
   public void setEditState()
   {
     m_currentState = EditTextState.kEdit;
-    SkinManager.instance().applyTo("pgEditTextPressedStyle", m_layoutContainer);
+    SkinManager.instance().applyTo(SkinManager.pgEditTextPressedStyle, m_layoutContainer);
     setEditableText(true);
 
     // Hide the erase button.

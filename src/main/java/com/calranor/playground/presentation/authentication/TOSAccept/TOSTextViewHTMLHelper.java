@@ -58,7 +58,7 @@ public class TOSTextViewHTMLHelper {
         m_checkPoliciesButton = (Button) parentView.findViewById(R.id.check_tos_link_button);
 
         // Apply the skin style to the checkbox
-        SkinManager.instance().applyTo("checkBoxButtonStyle", m_checkPoliciesCheckbox);
+        SkinManager.instance().applyTo(SkinManager.checkBoxButtonStyle, m_checkPoliciesCheckbox);
 
         m_checkPoliciesButton.setEnabled(true);
         m_checkPoliciesButton.setTextColor(m_parentView.getResources().getColor(R.color.white));
