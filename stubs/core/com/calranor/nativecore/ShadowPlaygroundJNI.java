@@ -198,7 +198,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static short DateRange_GetHour(long a1, DateRange o1) { return (short) Rec.of(a1).i("hour"); }
   @Implementation protected static short DateRange_GetMinute(long a1, DateRange o1) { return (short) Rec.of(a1).i("minute"); }
   @Implementation protected static short DateRange_GetMonth(long a1, DateRange o1) { return (short) Rec.of(a1).i("month"); }
-  @Implementation protected static int DateRange_GetYear(long a1, DateRange o1) { return (int) Rec.of(a1).i("year"); }
+  @Implementation protected static int DateRange_GetYear(long a1, DateRange o1) { return Rec.of(a1).i("year"); }
   @Implementation protected static boolean DateRange_IsValid(long a1, DateRange o1) { return Rec.of(a1).b("valid"); }
   @Implementation protected static long DateTime_GetDateFromFacebookFormat(String a1) { return facebookDate(a1).ptr; }
   @Implementation protected static int DateTime_GetYear(long a1, DateTime o1) { return Rec.of(a1).i("year"); }

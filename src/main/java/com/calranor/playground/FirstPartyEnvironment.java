@@ -15,7 +15,7 @@ public enum FirstPartyEnvironment {
      * it scans, and an unknown value such as 2 throws IllegalArgumentException.
      */
     public static FirstPartyEnvironment swigToEnum(int swigValue) {
-        FirstPartyEnvironment[] swigValues = (FirstPartyEnvironment[])FirstPartyEnvironment.class.getEnumConstants();
+        FirstPartyEnvironment[] swigValues = FirstPartyEnvironment.class.getEnumConstants();
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
             return swigValues[swigValue];
         } else {

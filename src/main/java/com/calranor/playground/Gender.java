@@ -17,7 +17,7 @@ public enum Gender
    */
   public static Gender swigToEnum(int swigValue)
   {
-    Gender[] swigValues = (Gender[])Gender.class.getEnumConstants();
+    Gender[] swigValues = Gender.class.getEnumConstants();
     if ((swigValue < swigValues.length) && (swigValue >= 0) && (swigValues[swigValue].swigValue == swigValue)) {
       return swigValues[swigValue];
     }

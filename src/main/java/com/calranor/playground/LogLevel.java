@@ -17,7 +17,7 @@ public enum LogLevel
    */
   public static LogLevel swigToEnum(int swigValue)
   {
-    LogLevel[] swigValues = (LogLevel[])LogLevel.class.getEnumConstants();
+    LogLevel[] swigValues = LogLevel.class.getEnumConstants();
     if ((swigValue < swigValues.length) && (swigValue >= 0) && (swigValues[swigValue].swigValue == swigValue)) {
       return swigValues[swigValue];
     }
