@@ -19,11 +19,10 @@ public enum FirstPartyEnvironment {
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
             return swigValues[swigValue];
         } else {
-            FirstPartyEnvironment[] values = swigValues;
             int count = swigValues.length;
 
             for(int i = 0; i < count; ++i) {
-                FirstPartyEnvironment swigEnum = values[i];
+                FirstPartyEnvironment swigEnum = swigValues[i];
                 if (swigEnum.swigValue == swigValue) {
                     return swigEnum;
                 }

@@ -21,10 +21,10 @@ public enum Gender
     if ((swigValue < swigValues.length) && (swigValue >= 0) && (swigValues[swigValue].swigValue == swigValue)) {
       return swigValues[swigValue];
     }
-    Gender[] candidates = swigValues;int count = swigValues.length;
+    int count = swigValues.length;
     for (int index = 0; index < count; index++)
     {
-      Gender swigEnum = candidates[index];
+      Gender swigEnum = swigValues[index];
       if (swigEnum.swigValue == swigValue) {
         return swigEnum;
       }

@@ -21,10 +21,10 @@ public enum LogLevel
     if ((swigValue < swigValues.length) && (swigValue >= 0) && (swigValues[swigValue].swigValue == swigValue)) {
       return swigValues[swigValue];
     }
-    LogLevel[] candidates = swigValues;int count = swigValues.length;
+    int count = swigValues.length;
     for (int index = 0; index < count; index++)
     {
-      LogLevel swigEnum = candidates[index];
+      LogLevel swigEnum = swigValues[index];
       if (swigEnum.swigValue == swigValue) {
         return swigEnum;
       }
