@@ -13,6 +13,7 @@ import com.calranor.playground.DisplayControllerFactoryInterface;
 import com.calranor.playground.ErrorCode;
 import com.calranor.playground.EventHandlerInterface;
 import com.calranor.playground.FirstPartyClientInterface;
+import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.NativeFactoryInterface;
 import com.calranor.playground.PlaygroundJNI;
 import com.calranor.playground.SecureInfoManagerInterface;
@@ -256,7 +257,7 @@ final class Core
     remove(SESSION_KEY);
     // A friends flow launched hidden holds the friends of the player who left.
     if (m_friends != null && m_friends.m_ui == null) m_friends = null;
-    if (firstParty && facebook) implementCall(1, new Rec("FirstPartyLogout"));
+    if (firstParty && facebook) implementCall(FirstPartyId.kFacebook, new Rec("FirstPartyLogout"));
     post(() -> notifyHandlers(PlaygroundJNI::SwigDirector_EventHandlerInterface_OnLogoutSucceeded));
   }
 
@@ -394,7 +395,7 @@ final class Core
   /** FacebookClient.GraphRequest: the Facebook client answers it later through AsyncCallbackString. */
   Rec graphRequest(String path, Rec parameters, int httpType, Rec permissions)
   {
-    return firstPartyCall(1, new Rec("FacebookGraphRequest").set("path", path).set("parameters", parameters.ptr).set("httpType", httpType)
+    return firstPartyCall(FirstPartyId.kFacebook, new Rec("FacebookGraphRequest").set("path", path).set("parameters", parameters.ptr).set("httpType", httpType)
         .set("permissions", permissions.ptr));
   }
 

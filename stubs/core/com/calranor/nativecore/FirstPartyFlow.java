@@ -4,6 +4,7 @@
 // complete or link one. Part of the native core stand-in (see README).
 package com.calranor.nativecore;
 
+import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.PlaygroundJNI;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
@@ -14,14 +15,12 @@ import java.util.function.BiConsumer;
 
 final class FirstPartyFlow
 {
-  static final int FACEBOOK = 1;
-
   private FirstPartyFlow() {}
 
   static void connect(AuthFlow flow)
   {
     flow.go(AuthFlow.FIRST_PARTY_LOGIN);
-    if (!login(flow.m_core, FACEBOOK, (info, error) -> {
+    if (!login(flow.m_core, FirstPartyId.kFacebook, (info, error) -> {
       // A login that ends after the flow was closed (closing cancels it) has nothing left to show.
       if (flow.m_closing) return;
       if (info != null) succeeded(flow, info);

@@ -4,6 +4,7 @@ import com.calranor.playground.AsyncMethodInterface;
 import com.calranor.playground.FacebookGraphRequest;
 import com.calranor.playground.FirstPartyClientInterface;
 import com.calranor.playground.FirstPartyGetToken;
+import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.FirstPartyLogin;
 import com.calranor.playground.FirstPartyLogout;
 import com.calranor.playground.Properties;
@@ -33,7 +34,7 @@ public class FacebookClient extends FirstPartyClientInterface {
 
 	@Override
 	public int GetId() {
-		return 1;
+		return FirstPartyId.kFacebook;
 	}
 
 	@Override

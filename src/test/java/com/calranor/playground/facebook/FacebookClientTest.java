@@ -9,6 +9,7 @@ import com.calranor.playground.ErrorCode;
 import com.calranor.playground.FacebookGraphParam;
 import com.calranor.playground.FacebookGraphParamVector;
 import com.calranor.playground.FacebookHttpType;
+import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.FutureString;
 import com.calranor.playground.Game;
 import com.calranor.playground.StringVector;
@@ -47,12 +48,12 @@ public class FacebookClientTest
   {
     Activity activity = game.start();
     AuthenticationClient auth = PlaygroundManager.getFacade().GetAuthenticationClient();
-    FutureString token = auth.GetToken(1, true);
+    FutureString token = auth.GetToken(FirstPartyId.kFacebook, true);
     answerLogin(activity);
     assertTrue(token.HasSucceeded());
     assertEquals(AccessToken.getCurrentAccessToken().getToken(), token.GetResult());
 
-    FutureString cached = auth.GetToken(1, false);
+    FutureString cached = auth.GetToken(FirstPartyId.kFacebook, false);
     Game.idle(100);
     assertEquals(token.GetResult(), cached.GetResult());
     assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -81,7 +82,7 @@ public class FacebookClientTest
     Activity activity = game.start();
     AuthenticationClient auth = PlaygroundManager.getFacade().GetAuthenticationClient();
     auth.Login(new Credentials("ann@example.com", "annsecret1"));
-    auth.GetToken(1, true);
+    auth.GetToken(FirstPartyId.kFacebook, true);
     answerLogin(activity);
     assertNotNull(AccessToken.getCurrentAccessToken());
 
@@ -92,7 +93,7 @@ public class FacebookClientTest
     assertNull(AccessToken.getCurrentAccessToken());
 
     // The token went with the session: the next one comes from a new Facebook login.
-    FutureString token = auth.GetToken(1, false);
+    FutureString token = auth.GetToken(FirstPartyId.kFacebook, false);
     answerLogin(activity);
     assertTrue(token.HasSucceeded());
     assertNotEquals(first, token.GetResult());
@@ -103,7 +104,7 @@ public class FacebookClientTest
   {
     System.setProperty("facebook.login", "cancel");
     Activity activity = game.start();
-    FutureString token = PlaygroundManager.getFacade().GetAuthenticationClient().GetToken(1, true);
+    FutureString token = PlaygroundManager.getFacade().GetAuthenticationClient().GetToken(FirstPartyId.kFacebook, true);
     answerLogin(activity);
     assertEquals(ErrorCode.FIRSTPARTY_FACEBOOK_LOGIN_CANCELLED, token.GetError().getCode());
 
