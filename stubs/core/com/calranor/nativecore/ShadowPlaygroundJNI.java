@@ -552,24 +552,24 @@ public class ShadowPlaygroundJNI
   @Implementation protected static void delete_SkinConfig(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_StringVector(long a1) { Rec.delete(a1); }
   @Implementation protected static void delete_UplayProfile(long a1) { Rec.delete(a1); }
-  @Implementation protected static long new_AcceptFriendRequestEvent(long a1, Guid o1) { return event(39).set("profileId", Rec.str(a1, "value")).ptr; }
-  @Implementation protected static long new_AcceptTOSEvent(boolean a1) { return event(24).set("accepted", a1).ptr; }
+  @Implementation protected static long new_AcceptFriendRequestEvent(long a1, Guid o1) { return event(FriendsDisplayEventType.kOnAcceptFriendRequests.swigValue()).set("profileId", Rec.str(a1, "value")).ptr; }
+  @Implementation protected static long new_AcceptTOSEvent(boolean a1) { return event(AuthenticationDisplayEventType.kOnAcceptTOS.swigValue()).set("accepted", a1).ptr; }
   @Implementation protected static long new_AccountInfoCreation() { return accountInfo("", "", "", 0, false).ptr; }
   @Implementation protected static long new_AnalyticsHookBase() { return new Rec("AnalyticsHookBase").ptr; }
   @Implementation protected static long new_AuthenticationDisplayControllerInterface() { return new Rec("AuthenticationDisplayControllerInterface").ptr; }
-  @Implementation protected static long new_CancelFriendRequestEvent(long a1, Guid o1) { return event(42).set("profileId", Rec.str(a1, "value")).ptr; }
+  @Implementation protected static long new_CancelFriendRequestEvent(long a1, Guid o1) { return event(FriendsDisplayEventType.kOnCanceledFriendRequests.swigValue()).set("profileId", Rec.str(a1, "value")).ptr; }
   @Implementation protected static long new_Color__SWIG_2(short a1, short a2, short a3, short a4) { return new Rec("Color").set("argb", a1 << 24 | a2 << 16 | a3 << 8 | a4).ptr; }
   @Implementation protected static long new_Color__SWIG_3(int a1) { return new Rec("Color").set("argb", a1).ptr; }
-  @Implementation protected static long new_CommonConfirmEvent(boolean a1) { return event(4).set("confirm", a1).ptr; }
-  @Implementation protected static long new_ConnectWithFirstPartyEvent(int a1) { return event(27).set("accountType", a1).ptr; }
-  @Implementation protected static long new_CreateUplayAccountEvent(long a1, AccountInfoCreation o1, String a2) { return event(18).set("info", Rec.of(a1).copy().ptr).set("confirmation", a2).ptr; }
+  @Implementation protected static long new_CommonConfirmEvent(boolean a1) { return event(CommonDisplayEventType.kOnConfirm.swigValue()).set("confirm", a1).ptr; }
+  @Implementation protected static long new_ConnectWithFirstPartyEvent(int a1) { return event(AuthenticationDisplayEventType.kOnConnectWithFirstParty.swigValue()).set("accountType", a1).ptr; }
+  @Implementation protected static long new_CreateUplayAccountEvent(long a1, AccountInfoCreation o1, String a2) { return event(AuthenticationDisplayEventType.kOnCreateUplayAccount.swigValue()).set("info", Rec.of(a1).copy().ptr).set("confirmation", a2).ptr; }
   @Implementation protected static long new_Credentials__SWIG_0() { return new Rec("Credentials").set("email", "").set("password", "").ptr; }
   @Implementation protected static long new_Credentials__SWIG_1(String a1, String a2) { return new Rec("Credentials").set("email", a1).set("password", a2).ptr; }
   @Implementation protected static long new_DateTime__SWIG_3(int a1, short a2, short a3, short a4, short a5, short a6) { return date(a1, a2, a3).set("hour", (int) a4).set("minute", (int) a5).set("second", (int) a6).ptr; }
-  @Implementation protected static long new_DeclineFriendRequestEvent__SWIG_1(long a1, Guid o1) { return event(40).set("profileId", Rec.str(a1, "value")).ptr; }
+  @Implementation protected static long new_DeclineFriendRequestEvent__SWIG_1(long a1, Guid o1) { return event(FriendsDisplayEventType.kOnDeclineFriendRequests.swigValue()).set("profileId", Rec.str(a1, "value")).ptr; }
   @Implementation protected static long new_DisplayControllerFactoryInterface() { return new Rec("DisplayControllerFactoryInterface").ptr; }
   @Implementation protected static long new_DisplayEvent(int a1) { return event(a1).ptr; }
-  @Implementation protected static long new_DisplayProfileEvent(String a1) { return event(37).set("profileId", a1).ptr; }
+  @Implementation protected static long new_DisplayProfileEvent(String a1) { return event(FriendsDisplayEventType.kOnFriendProfile.swigValue()).set("profileId", a1).ptr; }
   @Implementation protected static long new_ErrorDetails__SWIG_0() { return new Rec("ErrorDetails").ptr; }
   @Implementation protected static long new_ErrorDetails__SWIG_4(int a1, String a2) { return new Rec("ErrorDetails").set("code", a1).set("description", a2).ptr; }
   @Implementation protected static long new_EventHandlerInterface() { return new Rec("EventHandlerInterface").ptr; }
@@ -578,7 +578,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long new_FacebookGraphParamVector__SWIG_0() { return new Rec("FacebookGraphParamVector").ptr; }
   @Implementation protected static long new_FacebookGraphParam__SWIG_1(String a1, String a2) { return new Rec("FacebookGraphParam").set("key", a1).set("value", a2).ptr; }
   @Implementation protected static long new_FirstPartyClientInterface() { return new Rec("FirstPartyClientInterface").ptr; }
-  @Implementation protected static long new_FirstPartyCompletedInformationEvent(long a1, AccountInfoCreation o1) { return event(30).set("info", Rec.of(a1).copy().ptr).ptr; }
+  @Implementation protected static long new_FirstPartyCompletedInformationEvent(long a1, AccountInfoCreation o1) { return event(AuthenticationDisplayEventType.kOnFirstPartyCompletedInformation.swigValue()).set("info", Rec.of(a1).copy().ptr).ptr; }
   @Implementation protected static long new_FlowErrorVector__SWIG_0() { return new Rec("FlowErrorVector").ptr; }
   @Implementation protected static long new_Friend__SWIG_2(long a1, Friend o1) { return Rec.of(a1).copy().ptr; }
   @Implementation protected static long new_FriendsDisplayControllerInterface() { return new Rec("FriendsDisplayControllerInterface").ptr; }
@@ -596,14 +596,14 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long new_GuidVector__SWIG_0() { return new Rec("GuidVector").ptr; }
   @Implementation protected static long new_Guid__SWIG_0() { return Rec.guid("").ptr; }
   @Implementation protected static long new_Guid__SWIG_1(String a1) { return Rec.guid(isGuid(a1) ? a1 : "").ptr; }
-  @Implementation protected static long new_ImportWithFirstPartyEvent(int a1) { return event(54).set("accountType", a1).ptr; }
-  @Implementation protected static long new_LoginWithUplayEvent(long a1, Credentials o1) { return event(23).set("credentials", Rec.of(a1).copy().ptr).ptr; }
+  @Implementation protected static long new_ImportWithFirstPartyEvent(int a1) { return event(FriendsDisplayEventType.kOnImportFirstPartyFriends.swigValue()).set("accountType", a1).ptr; }
+  @Implementation protected static long new_LoginWithUplayEvent(long a1, Credentials o1) { return event(AuthenticationDisplayEventType.kOnLoginWithUplay.swigValue()).set("credentials", Rec.of(a1).copy().ptr).ptr; }
   @Implementation protected static long new_NativeFactoryInterface() { return new Rec("NativeFactoryInterface").ptr; }
   @Implementation protected static long new_Profile() { return new Rec("Profile").set("profileId", Rec.guid("").ptr).set("userId", Rec.guid("").ptr).ptr; }
-  @Implementation protected static long new_ResetPasswordEvent(String a1) { return event(26).set("email", a1).ptr; }
-  @Implementation protected static long new_SearchFriendsEvent(String a1) { return event(33).set("text", a1).ptr; }
+  @Implementation protected static long new_ResetPasswordEvent(String a1) { return event(AuthenticationDisplayEventType.kOnResetPassword.swigValue()).set("email", a1).ptr; }
+  @Implementation protected static long new_SearchFriendsEvent(String a1) { return event(FriendsDisplayEventType.kOnFriendsSearch.swigValue()).set("text", a1).ptr; }
   @Implementation protected static long new_SecureInfoManagerInterface() { return new Rec("SecureInfoManagerInterface").ptr; }
-  @Implementation protected static long new_SendFriendRequestEvent(long a1, Guid o1) { return event(41).set("profileId", Rec.str(a1, "value")).ptr; }
+  @Implementation protected static long new_SendFriendRequestEvent(long a1, Guid o1) { return event(FriendsDisplayEventType.kOnInviteFriendRequests.swigValue()).set("profileId", Rec.str(a1, "value")).ptr; }
   @Implementation protected static long new_SessionInfo() { return Core.get().sessionInfo().ptr; }
   @Implementation protected static long new_SkinConfig__SWIG_0() { return Core.skin(null).ptr; }
   @Implementation protected static long new_SkinConfig__SWIG_1(long a1, SkinConfig o1) { return copySkin(Rec.of(a1)).ptr; }
