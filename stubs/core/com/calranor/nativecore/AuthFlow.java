@@ -3,6 +3,7 @@
 // native core stand-in (see README).
 package com.calranor.nativecore;
 
+import com.calranor.playground.AccountType;
 import com.calranor.playground.AuthenticationDisplayControllerInterface;
 import com.calranor.playground.PlaygroundJNI;
 
@@ -24,7 +25,6 @@ final class AuthFlow
       ON_CONNECT_WITH_FIRST_PARTY = 27, ON_FIRST_PARTY_COMPLETED_INFORMATION = 30, ON_FIRST_PARTY_LINK_ACCOUNT = 31;
   // FlowError.Field values
   static final int FIELD_NONE = 0, FIELD_EMAIL = 2, FIELD_PASSWORD = 3, FIELD_CONFIRM_PASSWORD = 4, FIELD_AGE = 5, FIELD_TOS = 7;
-  static final int ACCOUNT_FACEBOOK = 2;
 
   final Core m_core;
   final Rec m_callback = new Rec("DisplayCallbackInterface");
@@ -141,7 +141,7 @@ final class AuthFlow
     Rec prefilled = m_core.m_prefilled;
     if (prefilled != null)
     {
-      PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(m_ui, prefilled.ptr, "", 0);
+      PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(m_ui, prefilled.ptr, "", AccountType.kInvalid.swigValue());
     }
   }
 
@@ -188,7 +188,7 @@ final class AuthFlow
     if (account.acceptedTerms < m_core.m_service.termsVersion)
     {
       m_reaccepting = account;
-      PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(m_ui, accountInfo(account).ptr, account.name, 1);
+      PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(m_ui, accountInfo(account).ptr, account.name, AccountType.kUplay.swigValue());
       go(TOS_REACCEPTANCE);
       PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOSReacceptanceDescription(m_ui, m_core.m_service.terms("reacceptance"));
       m_core.notifyHandlers(PlaygroundJNI::SwigDirector_EventHandlerInterface_OnTOSReacceptanceNeeded);

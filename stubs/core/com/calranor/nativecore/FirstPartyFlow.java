@@ -4,6 +4,8 @@
 // complete or link one. Part of the native core stand-in (see README).
 package com.calranor.nativecore;
 
+import com.calranor.playground.AccountType;
+import com.calranor.playground.FirstPartyEnvironment;
 import com.calranor.playground.FirstPartyId;
 import com.calranor.playground.PlaygroundJNI;
 import com.facebook.AccessToken;
@@ -37,7 +39,7 @@ final class FirstPartyFlow
   static boolean login(Core core, int firstPartyId, BiConsumer<Rec, String> answer)
   {
     Rec callback = new Rec("AsyncCallbackExternalAccountInfo").set("answer", answer);
-    return core.implementCall(firstPartyId, new Rec("FirstPartyLogin").set("environment", 1).set("callback", callback.ptr));
+    return core.implementCall(firstPartyId, new Rec("FirstPartyLogin").set("environment", FirstPartyEnvironment.Prod.swigValue()).set("callback", callback.ptr));
   }
 
   /** AsyncCallbackExternalAccountInfo.OnSuccess / OnFailed of a login asked by login(). */
@@ -59,7 +61,7 @@ final class FirstPartyFlow
       failed(flow, "pg_FirstPartyUnavailable");
       return;
     }
-    flow.m_core.notifyHandlers(h -> PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFirstPartyConnected(h, AuthFlow.ACCOUNT_FACEBOOK, facebookId));
+    flow.m_core.notifyHandlers(h -> PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFirstPartyConnected(h, AccountType.kFacebook.swigValue(), facebookId));
     Service.Account account = flow.m_core.m_service.byFacebookId(facebookId);
     if (account != null)
     {
@@ -94,7 +96,7 @@ final class FirstPartyFlow
   {
     Rec user = flow.m_firstPartyUser;
     Rec info = ShadowPlaygroundJNI.accountInfo(user.s("email"), "", user.s("name"), user.i("birthYear"), false);
-    PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(flow.m_ui, info.ptr, user.s("name"), AuthFlow.ACCOUNT_FACEBOOK);
+    PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(flow.m_ui, info.ptr, user.s("name"), AccountType.kFacebook.swigValue());
   }
 
   /** The complete-account form was sent: creates the account linked to the Facebook user. */
