@@ -14,6 +14,7 @@ import com.calranor.playground.ErrorCode;
 import com.calranor.playground.EventHandlerInterface;
 import com.calranor.playground.FirstPartyClientInterface;
 import com.calranor.playground.FirstPartyId;
+import com.calranor.playground.Flows;
 import com.calranor.playground.NativeFactoryInterface;
 import com.calranor.playground.PlaygroundJNI;
 import com.calranor.playground.SecureInfoManagerInterface;
@@ -34,7 +35,7 @@ import java.util.UUID;
 final class Core
 {
   static final String SESSION_KEY = "pg.session";
-  static final int FLOW_AUTHENTICATION = 0, FLOW_FRIENDS = 1;
+  static final int FLOW_AUTHENTICATION = Flows.kAuthenticationFlow.swigValue(), FLOW_FRIENDS = Flows.kFriendsFlow.swigValue();
   static final int EMPTY_STATE = 0;
   // ErrorCode values of the futures' errors
   static final int ERROR_INVALID_CREDENTIALS = ErrorCode.AUTH_FAULT_UNAUTHORIZED.swigValue(),
@@ -98,10 +99,11 @@ final class Core
     Rec authentication = new Rec("Properties"), friends = new Rec("Properties");
     for (Rec p : new Rec[] {authentication, friends})
     {
-      p.set("FlowBlurEnabled", true).set("FlowCloseEnabled", true).set("FlowOpenTransition", 0).set("FlowCloseTransition", 1)
+      p.set("FlowBlurEnabled", true).set("FlowCloseEnabled", true).set("FlowOpenTransition", SkinConfig.Value.kAnimationSlideToTop.swigValue())
+          .set("FlowCloseTransition", SkinConfig.Value.kAnimationSlideToBottom.swigValue())
           .set("FlowOpenTransitionDuration", 300).set("FlowCloseTransitionDuration", 300).set("FlowBlackBackgroundAlphaPercent", 50)
           .set("FlowHardwareBackCloseTransition", 0).set("FlowHardwareBackCloseTransitionDuration", 300).set("FlowBackgroundImage", "")
-          .set("FlowDrawerWidth", 0).set("FlowDrawerOnLeft", false).set("CloseFriendsIcon", 6);
+          .set("FlowDrawerWidth", 0).set("FlowDrawerOnLeft", false).set("CloseFriendsIcon", SkinConfig.Value.kCloseIcon.swigValue());
       for (String key : new String[] {"FlowTopMargin", "FlowLeftMargin", "FlowRightMargin", "FlowBottomMargin"}) p.set(key, 0);
       JSONObject overrides = skin.optJSONObject(p == authentication ? "authentication" : "friends");
       for (int i = 0; overrides != null && i < overrides.names().length(); i++)
