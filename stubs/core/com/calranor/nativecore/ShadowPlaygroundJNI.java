@@ -11,7 +11,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.math.BigInteger;
-import java.util.Calendar;
 import java.util.UUID;
 
 @Implements(value = PlaygroundJNI.class, isInAndroidSdk = false)
