@@ -46,7 +46,7 @@ final class FirstPartyFlow
   @SuppressWarnings("unchecked")
   static void answered(Rec callback, Rec accountInfo, String error)
   {
-    Core.get().post(() -> ((BiConsumer<Rec, String>) callback.f.get("answer")).accept(accountInfo, error));
+    Core.get().post(() -> ((BiConsumer<Rec, String>) callback.fields.get("answer")).accept(accountInfo, error));
   }
 
   /** The first-party client answered the login with the account it signed in. */

@@ -103,7 +103,7 @@ final class FriendsFlow
         PlaygroundJNI.SwigDirector_DisplayControllerFactoryInterface_DestroyFriendsDisplayController(m_core.m_factory, m_uiPtr);
         m_core.flowClosed(Core.FLOW_FRIENDS, m_callback.b("hardwareBack"));
         break;
-      case ON_SEARCH: if (e.f.containsKey("text")) search(e.s("text")); else go(SEARCH); break;
+      case ON_SEARCH: if (e.fields.containsKey("text")) search(e.s("text")); else go(SEARCH); break;
       case ON_REQUESTS_RECEIVED: go(REQUESTS_RECEIVED); break;
       case ON_REQUESTS_SENT: go(REQUESTS_SENT); break;
       case ON_ALL_FRIENDS: if (m_state != ALL_FRIENDS) go(ALL_FRIENDS); break;

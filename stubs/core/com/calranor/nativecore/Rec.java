@@ -16,7 +16,7 @@ final class Rec
   final long ptr;
   /** The Java object of a director, set by its director_connect. */
   Object self;
-  final Map<String, Object> f = new HashMap<>();
+  final Map<String, Object> fields = new HashMap<>();
   /** Element addresses, for vectors and lists. */
   final List<Long> items = new ArrayList<>();
 
@@ -58,7 +58,7 @@ final class Rec
 
   Rec set(String key, Object value)
   {
-    f.put(key, value);
+    fields.put(key, value);
     return this;
   }
 
@@ -70,32 +70,32 @@ final class Rec
 
   String s(String key)
   {
-    Object v = f.get(key);
+    Object v = fields.get(key);
     return v == null ? "" : v.toString();
   }
 
   int i(String key)
   {
-    Object v = f.get(key);
+    Object v = fields.get(key);
     return v == null ? 0 : ((Number) v).intValue();
   }
 
   long l(String key)
   {
-    Object v = f.get(key);
+    Object v = fields.get(key);
     return v == null ? 0 : ((Number) v).longValue();
   }
 
   boolean b(String key)
   {
-    return Boolean.TRUE.equals(f.get(key));
+    return Boolean.TRUE.equals(fields.get(key));
   }
 
   /** A copy that Java may own and delete on its own; element lists are shared. */
   Rec copy()
   {
     Rec r = new Rec(kind);
-    r.f.putAll(f);
+    r.fields.putAll(fields);
     r.items.addAll(items);
     return r;
   }

@@ -115,7 +115,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long AccountInfoCreationValidator_ValidateEmail__SWIG_1(String a1) { return validation(Service.checkEmail(a1)); }
   @Implementation protected static long AccountInfoCreationValidator_ValidatePassword(String a1) { return validation(Service.checkPassword(a1)); }
   @Implementation protected static long AccountInfoCreationValidator_ValidatePasswordConfirmation(String a1, String a2) { return validation(Service.checkConfirmation(a1, a2)); }
-  @Implementation protected static void AccountInfoCreation_CopyFrom(long a1, AccountInfoCreation o1, long a2, AccountInfoCreation o2) { Rec to = Rec.of(a1), from = Rec.of(a2); to.f.putAll(from.f); to.set("dateOfBirth", Rec.of(from.l("dateOfBirth")).copy().ptr); }
+  @Implementation protected static void AccountInfoCreation_CopyFrom(long a1, AccountInfoCreation o1, long a2, AccountInfoCreation o2) { Rec to = Rec.of(a1), from = Rec.of(a2); to.fields.putAll(from.fields); to.set("dateOfBirth", Rec.of(from.l("dateOfBirth")).copy().ptr); }
   @Implementation protected static boolean AccountInfoCreation_arePoliciesAccepted_get(long a1, AccountInfoCreation o1) { return Rec.of(a1).b("arePoliciesAccepted"); }
   @Implementation protected static void AccountInfoCreation_arePoliciesAccepted_set(long a1, AccountInfoCreation o1, boolean a2) { Rec.of(a1).set("arePoliciesAccepted", a2); }
   @Implementation protected static long AccountInfoCreation_dateOfBirth_get(long a1, AccountInfoCreation o1) { return Rec.of(a1).l("dateOfBirth"); }
@@ -203,7 +203,7 @@ public class ShadowPlaygroundJNI
   @Implementation protected static int DateTime_GetYear(long a1, DateTime o1) { return Rec.of(a1).i("year"); }
   @Implementation protected static boolean DateTime_IsValid(long a1, DateTime o1) { return Rec.of(a1).b("valid"); }
   @Implementation protected static long DeclineFriendRequestEvent_SWIGUpcast(long a1) { return a1; }
-  @Implementation protected static void DisplayCallbackInterface_OnDisplayEvent(long a1, DisplayCallbackInterface o1, long a2, DisplayEvent o2) { Rec event = Rec.of(a2).copy(); Object flow = Rec.of(a1).f.get("flow"); Core.get().post(() -> dispatch(flow, event)); }
+  @Implementation protected static void DisplayCallbackInterface_OnDisplayEvent(long a1, DisplayCallbackInterface o1, long a2, DisplayEvent o2) { Rec event = Rec.of(a2).copy(); Object flow = Rec.of(a1).fields.get("flow"); Core.get().post(() -> dispatch(flow, event)); }
   @Implementation protected static void DisplayCallbackInterface_UpdateFromPresentation(long a1, DisplayCallbackInterface o1) {}
   @Implementation protected static void DisplayControllerFactoryInterface_director_connect(DisplayControllerFactoryInterface obj, long cptr, boolean mem_own, boolean weak_global) { Rec.of(cptr).self = obj; }
   @Implementation protected static long DisplayProfileEvent_SWIGUpcast(long a1) { return a1; }
@@ -465,12 +465,12 @@ public class ShadowPlaygroundJNI
   @Implementation protected static long StdVectorGuid_size(long a1, StdVectorGuid o1) { return Rec.of(a1).items.size(); }
   @Implementation protected static long StdVectorRecentlyMetData_get(long a1, StdVectorRecentlyMetData o1, int a2) { return Rec.of(Rec.of(a1).items.get(a2)).copy().ptr; }
   @Implementation protected static long StdVectorRecentlyMetData_size(long a1, StdVectorRecentlyMetData o1) { return Rec.of(a1).items.size(); }
-  @SuppressWarnings("unchecked") @Implementation protected static void StdVectorString_add(long a1, StdVectorString o1, String a2) { ((java.util.List<String>) Rec.of(a1).f.get("values")).add(a2); }
-  @Implementation protected static String StdVectorString_get(long a1, StdVectorString o1, int a2) { return ((java.util.List<?>) Rec.of(a1).f.get("values")).get(a2).toString(); }
-  @Implementation protected static long StdVectorString_size(long a1, StdVectorString o1) { return ((java.util.List<?>) Rec.of(a1).f.get("values")).size(); }
+  @SuppressWarnings("unchecked") @Implementation protected static void StdVectorString_add(long a1, StdVectorString o1, String a2) { ((java.util.List<String>) Rec.of(a1).fields.get("values")).add(a2); }
+  @Implementation protected static String StdVectorString_get(long a1, StdVectorString o1, int a2) { return ((java.util.List<?>) Rec.of(a1).fields.get("values")).get(a2).toString(); }
+  @Implementation protected static long StdVectorString_size(long a1, StdVectorString o1) { return ((java.util.List<?>) Rec.of(a1).fields.get("values")).size(); }
   @Implementation protected static long StringVector_SWIGUpcast(long a1) { return a1; }
   @Implementation protected static boolean UplayProfile_IsOnline(long a1, UplayProfile o1) { return Rec.of(a1).b("online"); }
-  @Implementation protected static void UplayProfile_UpdateInfo(long a1, UplayProfile o1, long a2, UplayProfile o2) { Rec.of(a1).f.putAll(Rec.of(a2).f); }
+  @Implementation protected static void UplayProfile_UpdateInfo(long a1, UplayProfile o1, long a2, UplayProfile o2) { Rec.of(a1).fields.putAll(Rec.of(a2).fields); }
   @Implementation protected static String UplayProfile_avatarUrl_get(long a1, UplayProfile o1) { return Rec.of(a1).s("avatarUrl"); }
   @Implementation protected static void UplayProfile_avatarUrl_set(long a1, UplayProfile o1, String a2) { Rec.of(a1).set("avatarUrl", a2); }
   @Implementation protected static long UplayProfile_gamesCount_get(long a1, UplayProfile o1) { return Rec.of(a1).l("gamesCount"); }
