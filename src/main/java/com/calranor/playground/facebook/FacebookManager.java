@@ -380,14 +380,14 @@ public class FacebookManager {
 			checkRunNextStep(m_hasLoginCallbackTriggered, m_hasTokenCallbackTriggered);
 		}
 
-		private void checkStopTracking(boolean m_hasLoginCallbackTriggered, boolean m_hasTokenCallbackTriggered) {
-			if (m_hasLoginCallbackTriggered && m_hasTokenCallbackTriggered) {
+		private void checkStopTracking(boolean hasLoginCallbackTriggered, boolean hasTokenCallbackTriggered) {
+			if (hasLoginCallbackTriggered && hasTokenCallbackTriggered) {
 				stopTracking();
 			}
 		}
 
-		private void checkRunNextStep(boolean m_hasLoginCallbackTriggered, boolean m_hasTokenCallbackTriggered) {
-			if (m_hasLoginCallbackTriggered && m_hasTokenCallbackTriggered) {
+		private void checkRunNextStep(boolean hasLoginCallbackTriggered, boolean hasTokenCallbackTriggered) {
+			if (hasLoginCallbackTriggered && hasTokenCallbackTriggered) {
 				m_signInAnotherUser = false;
 				if (m_signInNextStep != null) {
 					m_signInNextStep.run();
