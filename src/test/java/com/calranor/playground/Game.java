@@ -105,7 +105,7 @@ public class Game extends ExternalResource
     ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
   }
 
-  /** Idles until the condition holds, for up to 5 s of real time (work such as the welcome toast's avatar runs on a thread). */
+  /** Idles until the condition holds, for up to 10 s of real time (work such as the welcome toast's avatar runs on a thread). */
   public static void await(java.util.function.BooleanSupplier condition)
   {
     long end = System.currentTimeMillis() + 10000;
